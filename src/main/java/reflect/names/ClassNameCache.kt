@@ -1,0 +1,20 @@
+package reflect.names
+
+import app.compat.ClassKey
+import java.util.concurrent.ConcurrentHashMap
+
+object ClassNameCache {
+    @JvmField
+    val nameCache = ConcurrentHashMap<ClassKey, String>()
+
+    @JvmStatic
+    fun getClassName(key: ClassKey): String {
+        var name = nameCache[key]
+        if (name == null) {
+            // Computed once per key. Later calls for an equal key return the stored string.
+            name = com.bumptech.glide.d.m(key).name
+            nameCache[key] = name
+        }
+        return name
+    }
+}
