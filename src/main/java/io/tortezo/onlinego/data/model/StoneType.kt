@@ -1,0 +1,6 @@
+package io.tortezo.onlinego.data.model
+
+enum class StoneType {
+    WHITE,
+    BLACK
+}
