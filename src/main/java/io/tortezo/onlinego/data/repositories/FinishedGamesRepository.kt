@@ -1,0 +1,5 @@
+package io.tortezo.onlinego.data.repositories
+
+class FinishedGamesRepository {
+    data class HistoricGamesRepositoryResult(val games: List<Any>)
+}
