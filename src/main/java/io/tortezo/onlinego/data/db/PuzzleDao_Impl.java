@@ -1,9 +1,9 @@
 package io.tortezo.onlinego.data.db;
 
-import N5.Unit;
+import kotlin.Unit;
 
-import Y6.CursorUtil;
-import Y6.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -27,7 +27,7 @@ import io.tortezo.onlinego.data.model.ogs.OGSPuzzleCollection.StartingPuzzle;
 import io.tortezo.onlinego.data.model.ogs.PuzzleRating;
 import io.tortezo.onlinego.data.model.ogs.PuzzleSolution;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,7 +38,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import m1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data access for puzzles, collections, ratings, solutions and collection visits. Embedded
@@ -76,7 +76,7 @@ public final class PuzzleDao_Impl extends PuzzleDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, PuzzleCollection value) {
-        stmt.M(value.getId(), 1);
+        stmt.bindLong(1, value.getId());
         if (value.getName() == null) {
           stmt.bindNull(2);
         } else {
@@ -89,25 +89,25 @@ public final class PuzzleDao_Impl extends PuzzleDao {
         if (_tmp == null) {
           stmt.bindNull(3);
         } else {
-          stmt.M(_tmp, 3);
+          stmt.bindLong(3, _tmp);
         }
         // is_private comes from a non-null boolean, so it is always 0 or 1. Reads treat any
         // non-zero value as true.
         final int _tmp_1 = value.getPrivate() ? 1 : 0;
-        stmt.M(_tmp_1, 4);
+        stmt.bindLong(4, _tmp_1);
         if (value.getPrice() == null) {
           stmt.bindNull(5);
         } else {
           stmt.bindString(5, value.getPrice());
         }
-        stmt.z(value.getRating(), 6);
-        stmt.M(value.getRating_count(), 7);
-        stmt.M(value.getPuzzle_count(), 8);
-        stmt.M(value.getMin_rank(), 9);
-        stmt.M(value.getMax_rank(), 10);
-        stmt.M(value.getView_count(), 11);
-        stmt.M(value.getSolved_count(), 12);
-        stmt.M(value.getAttempt_count(), 13);
+        stmt.bindDouble(6, value.getRating());
+        stmt.bindLong(7, value.getRating_count());
+        stmt.bindLong(8, value.getPuzzle_count());
+        stmt.bindLong(9, value.getMin_rank());
+        stmt.bindLong(10, value.getMax_rank());
+        stmt.bindLong(11, value.getView_count());
+        stmt.bindLong(12, value.getSolved_count());
+        stmt.bindLong(13, value.getAttempt_count());
         // Nullable flags stay three-valued: null stores NULL, true stores 1 and false stores 0.
         // Reads map NULL back to null and any non-zero value to true.
         final Integer _tmp_2;
@@ -119,7 +119,7 @@ public final class PuzzleDao_Impl extends PuzzleDao {
         if (_tmp_2 == null) {
           stmt.bindNull(14);
         } else {
-          stmt.M(_tmp_2, 14);
+          stmt.bindLong(14, _tmp_2);
         }
         final Integer _tmp_3;
         if (value.getPosition_transform_enabled() == null) {
@@ -130,14 +130,14 @@ public final class PuzzleDao_Impl extends PuzzleDao {
         if (_tmp_3 == null) {
           stmt.bindNull(15);
         } else {
-          stmt.M(_tmp_3, 15);
+          stmt.bindLong(15, _tmp_3);
         }
         // A null owner writes NULL to all nine owner columns, 16 to 24. Reads map the all-NULL
         // case back to a null owner. When an owner is present, its id is always bound, so the
         // all-NULL case cannot come from a present owner.
         final Player _tmpOwner = value.getOwner();
         if (_tmpOwner != null) {
-          stmt.M(_tmpOwner.getId(), 16);
+          stmt.bindLong(16, _tmpOwner.getId());
           if (_tmpOwner.getUsername() == null) {
             stmt.bindNull(17);
           } else {
@@ -146,12 +146,12 @@ public final class PuzzleDao_Impl extends PuzzleDao {
           if (_tmpOwner.getRating() == null) {
             stmt.bindNull(18);
           } else {
-            stmt.z(_tmpOwner.getRating(), 18);
+            stmt.bindDouble(18, _tmpOwner.getRating());
           }
           if (_tmpOwner.getHistoricRating() == null) {
             stmt.bindNull(19);
           } else {
-            stmt.z(_tmpOwner.getHistoricRating(), 19);
+            stmt.bindDouble(19, _tmpOwner.getHistoricRating());
           }
           if (_tmpOwner.getCountry() == null) {
             stmt.bindNull(20);
@@ -176,7 +176,7 @@ public final class PuzzleDao_Impl extends PuzzleDao {
           if (_tmpOwner.getDeviation() == null) {
             stmt.bindNull(24);
           } else {
-            stmt.z(_tmpOwner.getDeviation(), 24);
+            stmt.bindDouble(24, _tmpOwner.getDeviation());
           }
         } else {
           stmt.bindNull(16);
@@ -194,9 +194,9 @@ public final class PuzzleDao_Impl extends PuzzleDao {
         // row.
         final OGSPuzzleCollection.StartingPuzzle _tmpStarting_puzzle = value.getStarting_puzzle();
         if (_tmpStarting_puzzle != null) {
-          stmt.M(_tmpStarting_puzzle.getId(), 25);
-          stmt.M(_tmpStarting_puzzle.getWidth(), 26);
-          stmt.M(_tmpStarting_puzzle.getHeight(), 27);
+          stmt.bindLong(25, _tmpStarting_puzzle.getId());
+          stmt.bindLong(26, _tmpStarting_puzzle.getWidth());
+          stmt.bindLong(27, _tmpStarting_puzzle.getHeight());
           // A null InitialState and one with both colours null store the same two NULLs, so the
           // two cases cannot be told apart after a round trip.
           final InitialState _tmpInitial_state = _tmpStarting_puzzle.getInitial_state();
@@ -235,11 +235,11 @@ public final class PuzzleDao_Impl extends PuzzleDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Puzzle value) {
-        stmt.M(value.getId(), 1);
+        stmt.bindLong(1, value.getId());
         if (value.getOrder() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.M(value.getOrder(), 2);
+          stmt.bindLong(2, value.getOrder());
         }
         if (value.getName() == null) {
           stmt.bindNull(3);
@@ -250,13 +250,13 @@ public final class PuzzleDao_Impl extends PuzzleDao {
         if (_tmp == null) {
           stmt.bindNull(4);
         } else {
-          stmt.M(_tmp, 4);
+          stmt.bindLong(4, _tmp);
         }
         final Long _tmp_1 = DbTypeConverters.instantToLong(value.getModified());
         if (_tmp_1 == null) {
           stmt.bindNull(5);
         } else {
-          stmt.M(_tmp_1, 5);
+          stmt.bindLong(5, _tmp_1);
         }
         final Integer _tmp_2;
         if (value.getPrivate() == null) {
@@ -267,10 +267,10 @@ public final class PuzzleDao_Impl extends PuzzleDao {
         if (_tmp_2 == null) {
           stmt.bindNull(6);
         } else {
-          stmt.M(_tmp_2, 6);
+          stmt.bindLong(6, _tmp_2);
         }
-        stmt.M(value.getWidth(), 7);
-        stmt.M(value.getHeight(), 8);
+        stmt.bindLong(7, value.getWidth());
+        stmt.bindLong(8, value.getHeight());
         if (value.getType() == null) {
           stmt.bindNull(9);
         } else {
@@ -285,17 +285,17 @@ public final class PuzzleDao_Impl extends PuzzleDao {
         if (_tmp_3 == null) {
           stmt.bindNull(10);
         } else {
-          stmt.M(_tmp_3, 10);
+          stmt.bindLong(10, _tmp_3);
         }
-        stmt.z(value.getRating(), 11);
-        stmt.M(value.getRating_count(), 12);
-        stmt.M(value.getRank(), 13);
-        stmt.M(value.getView_count(), 14);
-        stmt.M(value.getSolved_count(), 15);
-        stmt.M(value.getAttempt_count(), 16);
+        stmt.bindDouble(11, value.getRating());
+        stmt.bindLong(12, value.getRating_count());
+        stmt.bindLong(13, value.getRank());
+        stmt.bindLong(14, value.getView_count());
+        stmt.bindLong(15, value.getSolved_count());
+        stmt.bindLong(16, value.getAttempt_count());
         final Player _tmpOwner = value.getOwner();
         if (_tmpOwner != null) {
-          stmt.M(_tmpOwner.getId(), 17);
+          stmt.bindLong(17, _tmpOwner.getId());
           if (_tmpOwner.getUsername() == null) {
             stmt.bindNull(18);
           } else {
@@ -304,12 +304,12 @@ public final class PuzzleDao_Impl extends PuzzleDao {
           if (_tmpOwner.getRating() == null) {
             stmt.bindNull(19);
           } else {
-            stmt.z(_tmpOwner.getRating(), 19);
+            stmt.bindDouble(19, _tmpOwner.getRating());
           }
           if (_tmpOwner.getHistoricRating() == null) {
             stmt.bindNull(20);
           } else {
-            stmt.z(_tmpOwner.getHistoricRating(), 20);
+            stmt.bindDouble(20, _tmpOwner.getHistoricRating());
           }
           if (_tmpOwner.getCountry() == null) {
             stmt.bindNull(21);
@@ -334,7 +334,7 @@ public final class PuzzleDao_Impl extends PuzzleDao {
           if (_tmpOwner.getDeviation() == null) {
             stmt.bindNull(25);
           } else {
-            stmt.z(_tmpOwner.getDeviation(), 25);
+            stmt.bindDouble(25, _tmpOwner.getDeviation());
           }
         } else {
           stmt.bindNull(17);
@@ -376,8 +376,8 @@ public final class PuzzleDao_Impl extends PuzzleDao {
           } else {
             stmt.bindString(29, _tmpPuzzle.getInitial_player());
           }
-          stmt.M(_tmpPuzzle.getHeight(), 30);
-          stmt.M(_tmpPuzzle.getWidth(), 31);
+          stmt.bindLong(30, _tmpPuzzle.getHeight());
+          stmt.bindLong(31, _tmpPuzzle.getWidth());
           if (_tmpPuzzle.getMode() == null) {
             stmt.bindNull(32);
           } else {
@@ -433,7 +433,7 @@ public final class PuzzleDao_Impl extends PuzzleDao {
         // Keep this block and the PuzzleCollection binder in step when fields change.
         final PuzzleCollection _tmpCollection = value.getCollection();
         if (_tmpCollection != null) {
-          stmt.M(_tmpCollection.getId(), 38);
+          stmt.bindLong(38, _tmpCollection.getId());
           if (_tmpCollection.getName() == null) {
             stmt.bindNull(39);
           } else {
@@ -443,26 +443,26 @@ public final class PuzzleDao_Impl extends PuzzleDao {
           if (_tmp_5 == null) {
             stmt.bindNull(40);
           } else {
-            stmt.M(_tmp_5, 40);
+            stmt.bindLong(40, _tmp_5);
           }
           // collection_is_private is always 0 or 1 when a collection is present. Since
           // collection_id is also always bound, a collection written as non-null never reads back
           // as null.
           final int _tmp_6 = _tmpCollection.getPrivate() ? 1 : 0;
-          stmt.M(_tmp_6, 41);
+          stmt.bindLong(41, _tmp_6);
           if (_tmpCollection.getPrice() == null) {
             stmt.bindNull(42);
           } else {
             stmt.bindString(42, _tmpCollection.getPrice());
           }
-          stmt.z(_tmpCollection.getRating(), 43);
-          stmt.M(_tmpCollection.getRating_count(), 44);
-          stmt.M(_tmpCollection.getPuzzle_count(), 45);
-          stmt.M(_tmpCollection.getMin_rank(), 46);
-          stmt.M(_tmpCollection.getMax_rank(), 47);
-          stmt.M(_tmpCollection.getView_count(), 48);
-          stmt.M(_tmpCollection.getSolved_count(), 49);
-          stmt.M(_tmpCollection.getAttempt_count(), 50);
+          stmt.bindDouble(43, _tmpCollection.getRating());
+          stmt.bindLong(44, _tmpCollection.getRating_count());
+          stmt.bindLong(45, _tmpCollection.getPuzzle_count());
+          stmt.bindLong(46, _tmpCollection.getMin_rank());
+          stmt.bindLong(47, _tmpCollection.getMax_rank());
+          stmt.bindLong(48, _tmpCollection.getView_count());
+          stmt.bindLong(49, _tmpCollection.getSolved_count());
+          stmt.bindLong(50, _tmpCollection.getAttempt_count());
           final Integer _tmp_7;
           if (_tmpCollection.getColor_transform_enabled() == null) {
             _tmp_7 = null;
@@ -472,7 +472,7 @@ public final class PuzzleDao_Impl extends PuzzleDao {
           if (_tmp_7 == null) {
             stmt.bindNull(51);
           } else {
-            stmt.M(_tmp_7, 51);
+            stmt.bindLong(51, _tmp_7);
           }
           final Integer _tmp_8;
           if (_tmpCollection.getPosition_transform_enabled() == null) {
@@ -483,11 +483,11 @@ public final class PuzzleDao_Impl extends PuzzleDao {
           if (_tmp_8 == null) {
             stmt.bindNull(52);
           } else {
-            stmt.M(_tmp_8, 52);
+            stmt.bindLong(52, _tmp_8);
           }
           final Player _tmpOwner_1 = _tmpCollection.getOwner();
           if (_tmpOwner_1 != null) {
-            stmt.M(_tmpOwner_1.getId(), 53);
+            stmt.bindLong(53, _tmpOwner_1.getId());
             if (_tmpOwner_1.getUsername() == null) {
               stmt.bindNull(54);
             } else {
@@ -496,12 +496,12 @@ public final class PuzzleDao_Impl extends PuzzleDao {
             if (_tmpOwner_1.getRating() == null) {
               stmt.bindNull(55);
             } else {
-              stmt.z(_tmpOwner_1.getRating(), 55);
+              stmt.bindDouble(55, _tmpOwner_1.getRating());
             }
             if (_tmpOwner_1.getHistoricRating() == null) {
               stmt.bindNull(56);
             } else {
-              stmt.z(_tmpOwner_1.getHistoricRating(), 56);
+              stmt.bindDouble(56, _tmpOwner_1.getHistoricRating());
             }
             if (_tmpOwner_1.getCountry() == null) {
               stmt.bindNull(57);
@@ -526,7 +526,7 @@ public final class PuzzleDao_Impl extends PuzzleDao {
             if (_tmpOwner_1.getDeviation() == null) {
               stmt.bindNull(61);
             } else {
-              stmt.z(_tmpOwner_1.getDeviation(), 61);
+              stmt.bindDouble(61, _tmpOwner_1.getDeviation());
             }
           } else {
             stmt.bindNull(53);
@@ -541,9 +541,9 @@ public final class PuzzleDao_Impl extends PuzzleDao {
           }
           final OGSPuzzleCollection.StartingPuzzle _tmpStarting_puzzle = _tmpCollection.getStarting_puzzle();
           if (_tmpStarting_puzzle != null) {
-            stmt.M(_tmpStarting_puzzle.getId(), 62);
-            stmt.M(_tmpStarting_puzzle.getWidth(), 63);
-            stmt.M(_tmpStarting_puzzle.getHeight(), 64);
+            stmt.bindLong(62, _tmpStarting_puzzle.getId());
+            stmt.bindLong(63, _tmpStarting_puzzle.getWidth());
+            stmt.bindLong(64, _tmpStarting_puzzle.getHeight());
             final InitialState _tmpInitial_state_1 = _tmpStarting_puzzle.getInitial_state();
             if (_tmpInitial_state_1 != null) {
               if (_tmpInitial_state_1.getBlack() == null) {
@@ -613,8 +613,8 @@ public final class PuzzleDao_Impl extends PuzzleDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, PuzzleRating value) {
         // Both values come from non-null getters, so neither column is ever bound as NULL here.
-        stmt.M(value.getPuzzleId(), 1);
-        stmt.M(value.getRating(), 2);
+        stmt.bindLong(1, value.getPuzzleId());
+        stmt.bindLong(2, value.getRating());
       }
     };
     this.__insertionAdapterOfPuzzleSolution = new EntityInsertionAdapter<PuzzleSolution>(__db) {
@@ -634,38 +634,38 @@ public final class PuzzleDao_Impl extends PuzzleDao {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.M(value.getId(), 1);
+          stmt.bindLong(1, value.getId());
         }
-        stmt.M(value.getPuzzle(), 2);
+        stmt.bindLong(2, value.getPuzzle());
         if (value.getPlayer_rank() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.M(value.getPlayer_rank(), 3);
+          stmt.bindLong(3, value.getPlayer_rank());
         }
         if (value.getPlayer_rating() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.M(value.getPlayer_rating(), 4);
+          stmt.bindLong(4, value.getPlayer_rating());
         }
         if (value.getTime_elapsed() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.M(value.getTime_elapsed(), 5);
+          stmt.bindLong(5, value.getTime_elapsed());
         }
         // The four transform flags come from non-null booleans and are always stored as 0 or 1,
         // never NULL.
         final int _tmp = value.getFlipped_horizontally() ? 1 : 0;
-        stmt.M(_tmp, 6);
+        stmt.bindLong(6, _tmp);
         final int _tmp_1 = value.getFlipped_vertically() ? 1 : 0;
-        stmt.M(_tmp_1, 7);
+        stmt.bindLong(7, _tmp_1);
         final int _tmp_2 = value.getTransposed() ? 1 : 0;
-        stmt.M(_tmp_2, 8);
+        stmt.bindLong(8, _tmp_2);
         final int _tmp_3 = value.getColors_swapped() ? 1 : 0;
-        stmt.M(_tmp_3, 9);
+        stmt.bindLong(9, _tmp_3);
         if (value.getAttempts() == null) {
           stmt.bindNull(10);
         } else {
-          stmt.M(value.getAttempts(), 10);
+          stmt.bindLong(10, value.getAttempts());
         }
         if (value.getSolution() == null) {
           stmt.bindNull(11);
@@ -686,19 +686,19 @@ public final class PuzzleDao_Impl extends PuzzleDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, VisitedPuzzleCollection value) {
-        stmt.M(value.getCollectionId(), 1);
+        stmt.bindLong(1, value.getCollectionId());
         final Long _tmp = DbTypeConverters.instantToLong(value.getTimestamp());
         if (_tmp == null) {
           stmt.bindNull(2);
         } else {
-          stmt.M(_tmp, 2);
+          stmt.bindLong(2, _tmp);
         }
-        stmt.M(value.getCount(), 3);
+        stmt.bindLong(3, value.getCount());
         // A null _id is stored as NULL, which leaves the key to the table.
         if (value.get_id() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.M(value.get_id(), 4);
+          stmt.bindLong(4, value.get_id());
         }
       }
     };
@@ -709,7 +709,7 @@ public final class PuzzleDao_Impl extends PuzzleDao {
   @Override
   public Object insertPuzzleCollections(final List<PuzzleCollection> puzzleCollection,
       final Continuation<? super Unit> p1) {
-    return CoroutinesRoom.e(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // If any insert throws, setTransactionSuccessful is skipped and endTransaction in the
@@ -731,7 +731,7 @@ public final class PuzzleDao_Impl extends PuzzleDao {
   @Override
   public Object insertPuzzleRating(final PuzzleRating puzzleRating,
       final Continuation<? super Unit> p1) {
-    return CoroutinesRoom.e(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -751,7 +751,7 @@ public final class PuzzleDao_Impl extends PuzzleDao {
   @Override
   public Object insertPuzzleSolutions(final List<PuzzleSolution> puzzleSolutions,
       final Continuation<? super Unit> p1) {
-    return CoroutinesRoom.e(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -771,7 +771,7 @@ public final class PuzzleDao_Impl extends PuzzleDao {
   @Override
   public Object insertPuzzles(final List<Puzzle> puzzle,
       final Continuation<? super Unit> p1) {
-    return CoroutinesRoom.e(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -790,7 +790,7 @@ public final class PuzzleDao_Impl extends PuzzleDao {
   @Override
   public Object insertPuzzleCollectionVisit(final VisitedPuzzleCollection visit,
       final Continuation<? super Unit> p1) {
-    return CoroutinesRoom.e(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -813,9 +813,9 @@ public final class PuzzleDao_Impl extends PuzzleDao {
     // 14 to 28. Adding, removing or reordering a column silently shifts every later read; for
     // example, id must stay at 14.
     final String _sql = "SELECT `owner_id`, `owner_username`, `owner_rating`, `owner_historicRating`, `owner_country`, `owner_icon`, `owner_acceptedStones`, `owner_ui_class`, `owner_deviation`, `starting_puzzle_id`, `starting_puzzle_width`, `starting_puzzle_height`, `starting_puzzle_initial_state_black`, `starting_puzzle_initial_state_white`, `puzzlecollection`.`id` AS `id`, `puzzlecollection`.`name` AS `name`, `puzzlecollection`.`created` AS `created`, `puzzlecollection`.`is_private` AS `is_private`, `puzzlecollection`.`price` AS `price`, `puzzlecollection`.`rating` AS `rating`, `puzzlecollection`.`rating_count` AS `rating_count`, `puzzlecollection`.`puzzle_count` AS `puzzle_count`, `puzzlecollection`.`min_rank` AS `min_rank`, `puzzlecollection`.`max_rank` AS `max_rank`, `puzzlecollection`.`view_count` AS `view_count`, `puzzlecollection`.`solved_count` AS `solved_count`, `puzzlecollection`.`attempt_count` AS `attempt_count`, `puzzlecollection`.`color_transform_enabled` AS `color_transform_enabled`, `puzzlecollection`.`position_transform_enabled` AS `position_transform_enabled` FROM puzzlecollection";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table array names every table the SQL reads; here that is only puzzlecollection.
-    return CoroutinesRoom.a(__db, new String[] {"puzzlecollection"}, new Callable<List<PuzzleCollection>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"puzzlecollection"}, new Callable<List<PuzzleCollection>>() {
       // The statement is released in finalize and not in call, because call may run repeatedly on
       // the same bound statement. The one-shot queries further down release it in their finally
       // block instead.
@@ -994,10 +994,10 @@ public final class PuzzleDao_Impl extends PuzzleDao {
     // SELECT * is read by column name, so column order does not matter here. A renamed column
     // makes the lookup below fail instead of misreading data.
     final String _sql = "SELECT * FROM puzzlecollection WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.M(collectionId, _argIndex);
-    return CoroutinesRoom.a(__db, new String[] {"puzzlecollection"}, new Callable<PuzzleCollection>() {
+    _statement.bindLong(_argIndex, collectionId);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"puzzlecollection"}, new Callable<PuzzleCollection>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -1197,10 +1197,10 @@ public final class PuzzleDao_Impl extends PuzzleDao {
   @Override
   public Flow<List<Puzzle>> getPuzzleCollectionPuzzles(final long puzzleCollectionId) {
     final String _sql = "SELECT * FROM puzzle WHERE puzzle_puzzle_collection = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.M(puzzleCollectionId, _argIndex);
-    return CoroutinesRoom.a(__db, new String[] {"puzzle"}, new Callable<List<Puzzle>>() {
+    _statement.bindLong(_argIndex, puzzleCollectionId);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"puzzle"}, new Callable<List<Puzzle>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -1659,10 +1659,10 @@ public final class PuzzleDao_Impl extends PuzzleDao {
   @Override
   public Flow<Puzzle> getPuzzle(final long id) {
     final String _sql = "SELECT * FROM puzzle WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.M(id, _argIndex);
-    return CoroutinesRoom.a(__db, new String[] {"puzzle"}, new Callable<Puzzle>() {
+    _statement.bindLong(_argIndex, id);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"puzzle"}, new Callable<Puzzle>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -2104,10 +2104,10 @@ public final class PuzzleDao_Impl extends PuzzleDao {
   @Override
   public Flow<PuzzleRating> getPuzzleRating(final long puzzleId) {
     final String _sql = "SELECT * FROM puzzlerating WHERE puzzleId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.M(puzzleId, _argIndex);
-    return CoroutinesRoom.a(__db, new String[] {"puzzlerating"}, new Callable<PuzzleRating>() {
+    _statement.bindLong(_argIndex, puzzleId);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"puzzlerating"}, new Callable<PuzzleRating>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -2142,10 +2142,10 @@ public final class PuzzleDao_Impl extends PuzzleDao {
   @Override
   public Flow<List<PuzzleSolution>> getPuzzleSolution(final long puzzleId) {
     final String _sql = "SELECT * FROM puzzlesolution WHERE puzzle = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.M(puzzleId, _argIndex);
-    return CoroutinesRoom.a(__db, new String[] {"puzzlesolution"}, new Callable<List<PuzzleSolution>>() {
+    _statement.bindLong(_argIndex, puzzleId);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"puzzlesolution"}, new Callable<List<PuzzleSolution>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -2245,9 +2245,9 @@ public final class PuzzleDao_Impl extends PuzzleDao {
     // so the count is 2 and not 3. The INNER JOIN drops solutions whose puzzle is not stored. A
     // collection with no solved puzzle gets no row at all rather than a row with 0.
     final String _sql = "SELECT puzzle.puzzle_puzzle_collection collectionId, count(DISTINCT puzzlesolution.puzzle) count FROM puzzlesolution INNER JOIN puzzle ON puzzle.id = puzzlesolution.puzzle GROUP BY puzzle.puzzle_puzzle_collection";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Both joined tables are listed, because the SQL reads from both of them.
-    return CoroutinesRoom.a(__db, new String[] {"puzzlesolution",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"puzzlesolution",
         "puzzle"}, new Callable<List<PuzzleCollectionSolutionMetadata>>() {
       @Override
       public void finalize() {
@@ -2287,8 +2287,8 @@ public final class PuzzleDao_Impl extends PuzzleDao {
     // counts, newest first. Example: visits (collection 5, time 100, count 1), (5, 300, 2) and (9,
     // 200, 1) give (5, 300, 3) and then (9, 200, 1). Collections never visited do not appear.
     final String _sql = "SELECT collectionId, max(timestamp) timestamp, sum(count) count FROM visitedpuzzlecollection GROUP BY collectionId ORDER BY max(timestamp) DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return CoroutinesRoom.a(__db, new String[] {"visitedpuzzlecollection"}, new Callable<List<VisitedPuzzleCollection>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"visitedpuzzlecollection"}, new Callable<List<VisitedPuzzleCollection>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -2343,11 +2343,11 @@ public final class PuzzleDao_Impl extends PuzzleDao {
   @Override
   public Object getPuzzleCollectionCount(final Continuation<? super Integer> p0) {
     final String _sql = "SELECT count(*) FROM puzzlecollection";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This query runs once, so it carries a CancellationSignal and releases its statement in the
     // finally block rather than in finalize.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.d(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -2385,11 +2385,11 @@ public final class PuzzleDao_Impl extends PuzzleDao {
     // 12} and {11: 11}, and the query yields 10 or 12. There is no ORDER BY, so the SQL does not
     // fix which unsolved id comes back.
     final String _sql = "SELECT puzzle.id FROM puzzle LEFT JOIN puzzlesolution ON puzzlesolution.puzzle = puzzle.id WHERE puzzle_puzzle_collection = ? GROUP BY puzzlesolution.puzzle HAVING COUNT(puzzlesolution.id) == 0 LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.M(collectionId, _argIndex);
+    _statement.bindLong(_argIndex, collectionId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.d(__db, _cancellationSignal, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
