@@ -4,7 +4,7 @@ import android.view.ViewParent
 import functions.UnaryFunction
 
 class ViewParentGetter(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    kotlin.jvm.internal.j_2(arity, owner, name, signature, flags), UnaryFunction {
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags), UnaryFunction<Any?> {
     /**
      * The argument must be a ViewParent, or the cast throws ClassCastException.
      */

@@ -1,0 +1,4 @@
+// Kotlin's KClass under an invented name.
+package app.compat
+
+typealias ClassKey = kotlin.reflect.KClass<*>
