@@ -1,0 +1,10 @@
+package io.tortezo.onlinego.data.model.ogs
+
+enum class PlayCategory {
+    IDEAL,
+    GOOD,
+    MISTAKE,
+    TRICK,
+    QUESTION,
+    LABEL
+}
