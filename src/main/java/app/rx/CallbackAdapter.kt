@@ -50,7 +50,7 @@ internal class CallbackAdapter(
      * Only 27 and 28 are named here; every other kind, including those used for accept, goes to
      * transformWithCallback.
      */
-    override fun apply(t: Any?): Any? = when (kind) {
+    override fun apply(t: Any): Any? = when (kind) {
         27 -> OGSRestService.mapWithCallback(callback, t)
         28 -> OGSRestService.applyCallback(callback, t)
         else -> OGSRestService.transformWithCallback(callback, t)
@@ -59,5 +59,5 @@ internal class CallbackAdapter(
     /**
      * Kind is ignored here; a callback result that is not a Boolean makes the cast throw.
      */
-    override fun test(t: Any?): Boolean = callback(t) as Boolean
+    override fun test(t: Any): Boolean = callback(t) as Boolean
 }

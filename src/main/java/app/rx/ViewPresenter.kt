@@ -8,6 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.operators.observable.k_2
 import io.reactivex.internal.operators.observable.r_2
+import crashlog.CrashLog
 
 /**
  * Keeps the state in one relay and the events in another; connect() runs the loop between them and
@@ -42,7 +43,7 @@ internal class ViewPresenter<V : PresenterView, I : Intents, S : Any>(
                         MemberReference(1, this@ViewPresenter, ViewPresenter::class.java, "onError", "onError(Ljava/lang/Throwable;)V", 0, 2)
                     )
                 )
-                .l(r_2.c)
+                .onErrorResumeNext(r_2.c)
                 .subscribe(
                     CallbackAdapter(
                         3,
@@ -59,7 +60,7 @@ internal class ViewPresenter<V : PresenterView, I : Intents, S : Any>(
                         MemberReference(1, this@ViewPresenter, ViewPresenter::class.java, "onError", "onError(Ljava/lang/Throwable;)V", 0, 4)
                     )
                 )
-                .l(r_2.c)
+                .onErrorResumeNext(r_2.c)
                 .subscribe(
                     CallbackAdapter(
                         5,
@@ -68,6 +69,9 @@ internal class ViewPresenter<V : PresenterView, I : Intents, S : Any>(
                 )
         )
     }
+
+    /** An error in either loop goes to the crash log; that loop then ends quietly. */
+    fun onError(error: Throwable) = CrashLog.getInstance().log(error.toString())
 
     /**
      * The relay replays the latest state, so the view renders the current state as soon as it

@@ -1,9 +1,9 @@
 package rx.sources
 
 import clicks.ClickDisposable
-import disposablehelpers.EmptyDisposable
+import io.reactivex.internal.disposables.EmptyDisposable
 import disposables.MainThreadDisposable
-import hooks.RxHooks
+import io.reactivex.plugins.RxJavaPlugins as RxHooks
 import io.reactivex.exceptions.CompositeException
 import io.reactivex.internal.operators.observable.C_2
 import io.reactivex.internal.operators.observable.D_2
@@ -14,10 +14,9 @@ import reactive.ObservableBase
 import reactive.ObserverBase
 import reactive.SingleHolder
 import rxutil.RxFunctions
-import app.util2.AppUtils
+import io.reactivex.exceptions.Exceptions
 import android.os.Looper
 import android.view.View
-import androidx.compose.foundation.layout.g0_2
 
 class SwitchObservable(@JvmField val type: Int, @JvmField val source: Any?) : ObservableBase() {
     override fun subscribeActual(observer: ObserverBase) {
@@ -26,7 +25,7 @@ class SwitchObservable(@JvmField val type: Int, @JvmField val source: Any?) : Ob
             0 -> {
                 // Works on a clone, so each subscription executes its own call and the source
                 // stays reusable.
-                val call = (source as retrofit2.c_2).clone()
+                val call = (source as retrofit2.Call<*>).clone()
                 val disposable = CallDisposable(call)
                 observer.onSubscribe(disposable)
                 if (!disposable.disposed) {
@@ -34,7 +33,7 @@ class SwitchObservable(@JvmField val type: Int, @JvmField val source: Any?) : Ob
                     // observer as onError, so it goes to the global hook instead.
                     var complete = false
                     try {
-                        val original = call.g()
+                        val original = call.execute()
                         // Disposal is rechecked after every step because the observer may dispose
                         // from inside onNext.
                         if (!disposable.disposed) {
@@ -45,7 +44,7 @@ class SwitchObservable(@JvmField val type: Int, @JvmField val source: Any?) : Ob
                             observer.onComplete()
                         }
                     } catch (t: Throwable) {
-                        AppUtils.throwIfFatal(t)
+                        Exceptions.throwIfFatal(t)
                         if (complete) {
                             RxHooks.onError(t)
                         } else {
@@ -53,7 +52,7 @@ class SwitchObservable(@JvmField val type: Int, @JvmField val source: Any?) : Ob
                             try {
                                 observer.onError(t)
                             } catch (inner: Throwable) {
-                                AppUtils.throwIfFatal(inner)
+                                Exceptions.throwIfFatal(inner)
                                 RxHooks.onError(CompositeException(t, inner))
                             }
                         }
@@ -89,7 +88,7 @@ class SwitchObservable(@JvmField val type: Int, @JvmField val source: Any?) : Ob
                         // A null element ends the stream with an error naming its index. Later
                         // elements are never emitted.
                         if (value == null) {
-                            disposable.c.onError(NullPointerException(g0_2.z(i, "The element at index ", " is null")))
+                            disposable.c.onError(NullPointerException("The element at index $i is null"))
                             return
                         }
                         disposable.c.onNext(value)
@@ -109,7 +108,7 @@ class SwitchObservable(@JvmField val type: Int, @JvmField val source: Any?) : Ob
                     i = (source as Iterable<out Any?>).iterator()
                     emit = i!!.hasNext()
                 } catch (t: Throwable) {
-                    AppUtils.throwIfFatal(t)
+                    Exceptions.throwIfFatal(t)
                     EmptyDisposable.error(t, observer)
                     return
                 }
@@ -131,7 +130,7 @@ class SwitchObservable(@JvmField val type: Int, @JvmField val source: Any?) : Ob
                                 v = iterator.e.next()
                                 RxFunctions.requireNonNull(v, "The iterator returned a null value")
                             } catch (e: Throwable) {
-                                AppUtils.throwIfFatal(e)
+                                Exceptions.throwIfFatal(e)
                                 iterator.c.onError(e)
                                 return
                             }
@@ -145,7 +144,7 @@ class SwitchObservable(@JvmField val type: Int, @JvmField val source: Any?) : Ob
                             try {
                                 empty = !iterator.e.hasNext()
                             } catch (e: Throwable) {
-                                AppUtils.throwIfFatal(e)
+                                Exceptions.throwIfFatal(e)
                                 iterator.c.onError(e)
                                 return
                             }
