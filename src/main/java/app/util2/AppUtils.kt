@@ -392,7 +392,7 @@ fun playerDetails(
                 sizeState = androidx.compose.runtime.e_2.O(c0.j_2(initialSize), androidx.compose.runtime.i0_2.E)
                 composerImpl.f0(sizeState)
             }
-            val avatarSizeState = sizeState as androidx.compose.runtime.q0_2<c0.j_2>
+            val avatarSizeState = sizeState as androidx.compose.runtime.q0_2
             val requestBuilder = J1.h_2(composerImpl.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context)
             composerImpl.l(localDensity)
             // Request the avatar at the measured width

@@ -80,7 +80,7 @@ abstract class ComposeUiHelpers : Y.f_2 {
         }
 
         @JvmStatic
-        fun parameterCount(caller: kotlin.reflect.jvm.internal.calls.g): Int = caller.a().size
+        fun parameterCount(caller: kotlin.reflect.jvm.internal.calls.g<*>): Int = caller.a().size
 
         @JvmStatic
         fun functionsIcon(): androidx.compose.ui.graphics.vector.g {
@@ -187,7 +187,7 @@ abstract class ComposeUiHelpers : Y.f_2 {
 
         @JvmStatic
         fun collectStateFlow(
-            stateFlow: kotlinx.coroutines.flow.m0_2,
+            stateFlow: kotlinx.coroutines.flow.m0_2<*>,
             composer: androidx.compose.runtime.o_2?
         ): androidx.compose.runtime.q0_2 {
             val composerImpl = composer as androidx.compose.runtime.v

@@ -1,5 +1,5 @@
 // Stand-in for Compose's vector image (not served as a plain jar): the type a menu entry's icon has.
 package androidx.compose.ui.graphics.vector;
 
-public final class ImageVector {
+public class ImageVector {
 }

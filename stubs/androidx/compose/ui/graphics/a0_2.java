@@ -1,0 +1,10 @@
+// Stand-in for Compose's SolidColor brush (a renderer).
+package androidx.compose.ui.graphics;
+
+public final class a0_2 {
+    public final long a;
+
+    public a0_2(long color) {
+        a = color;
+    }
+}
