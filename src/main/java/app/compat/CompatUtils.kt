@@ -666,7 +666,7 @@ fun Type.typeName(): String =
         is Class<*> ->
             if (isArray) {
                 val unwrap = generateSequence<Type>(this) { (it as Class<*>).componentType }
-                (unwrap.last() as Class<*>).name + "[]".repeat(unwrap.count())
+                (unwrap.last() as Class<*>).name + "[]".repeat(unwrap.count() - 1)
             } else {
                 name
             }
@@ -761,7 +761,7 @@ infix fun kotlin.reflect.jvm.internal.impl.descriptors.annotations.i_2.plusAnnot
 fun y_2.toRawJavaType(): Type = kotlinTypeToJava(this, false)
 
 // Reads the Kotlin metadata annotations of a class; null when no usable header is found.
-fun readKotlinClass(klass: Class<*>): i6.b_2? {
+fun readKotlinClass(klass: Class<*>): runtime.ClassFileKey? {
     // Every field the scan fills is reset first, so nothing from an earlier read leaks into this
     // header.
     val visitor = o6.e_2()
@@ -828,7 +828,7 @@ fun readKotlinClass(klass: Class<*>): i6.b_2? {
     if (header == null) {
         return null
     }
-    return i6.b_2(klass, header)
+    return runtime.ClassFileKey(klass, header)
 }
 
 fun kotlinTypeToJava(type: y_2, mapPrimitive: Boolean): Type {
@@ -977,7 +977,7 @@ fun navTypeFromName(type: String?, packageName: String?): k0_2<*> {
                 k0_2.o
             } else {
                 // Custom Parcelable, Serializable, or Enum
-                val className = if (type.startsWith(".") && packageName != null) {
+                var className = if (type.startsWith(".") && packageName != null) {
                     packageName + type
                 } else {
                     type
@@ -986,7 +986,7 @@ fun navTypeFromName(type: String?, packageName: String?): k0_2<*> {
                 // A trailing [] marks an array type.
                 val isArray = className.endsWith("[]")
                 @Suppress("NAME_SHADOWING")
-                val className =
+                className =
                     if (isArray) className.substring(0, className.length - 2) else className
 
                 try {

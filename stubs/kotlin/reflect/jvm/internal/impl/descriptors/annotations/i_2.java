@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class i_2 {
-    private final List<Object> names;
+    final List<Object> names;
 
     public i_2(Object... names) {
         this.names = Arrays.asList(names);
@@ -13,5 +13,9 @@ public class i_2 {
 
     public boolean n(Object fqName) {
         return names.contains(fqName);
+    }
+
+    public boolean isEmpty() {
+        return names.isEmpty();
     }
 }

@@ -1,0 +1,55 @@
+package io.tortezo.onlinego.ui.screens.mygames.composables
+
+import androidx.compose.runtime.o_2
+import androidx.compose.ui.graphics.vector.g
+import app.compat.GameMenu
+import app.compat.IconTextButton
+import app.compat.PainterTextButton
+import app.compat.VectorTextButton
+
+/** What a game menu entry asks for. */
+enum class GameMenuAction { PLAY_ONLINE, CUSTOM_GAME, PLAY_AGAINST_AI, FACE_TO_FACE }
+
+/** A menu entry's click: hands its action to onAction. */
+open class GameMenuClick(private val onAction: W5.k_2, private val action: GameMenuAction) : W5.a {
+    override fun invoke() = onAction(action)
+}
+
+class S(onAction: W5.k_2) : GameMenuClick(onAction, GameMenuAction.PLAY_ONLINE)
+
+class T_2(onAction: W5.k_2) : GameMenuClick(onAction, GameMenuAction.CUSTOM_GAME)
+
+class U_2(onAction: W5.k_2) : GameMenuClick(onAction, GameMenuAction.PLAY_AGAINST_AI)
+
+class V_2(onAction: W5.k_2) : GameMenuClick(onAction, GameMenuAction.FACE_TO_FACE)
+
+/** A text button's click. */
+class P_2(private val onClick: W5.a) : W5.a {
+    override fun invoke() = onClick()
+}
+
+/** Restarts IconTextButton. */
+class O_2(private val icon: Int, private val changed: Int, private val onClick: W5.a, private val text: String) : W5.n_2 {
+    override fun invoke(composer: Any?, force: Any?) = IconTextButton(icon, changed or 1, onClick, composer as o_2, text)
+}
+
+/** Restarts PainterTextButton. */
+class Q_2(private val painter: K.c_2, private val text: String, private val onClick: W5.a, private val changed: Int) :
+    W5.n_2 {
+    override fun invoke(composer: Any?, force: Any?) = PainterTextButton(painter, text, onClick, composer as o_2, changed or 1)
+}
+
+/** Restarts VectorTextButton. */
+class N_2(private val image: g, private val text: String, private val onClick: W5.a, private val changed: Int) : W5.n_2 {
+    override fun invoke(composer: Any?, force: Any?) = VectorTextButton(image, text, onClick, composer as o_2, changed or 1)
+}
+
+/** Restarts GameMenu. */
+class W_2(
+    private val modifier: androidx.compose.ui.s_2?,
+    private val onAction: W5.k_2,
+    private val changed: Int,
+    private val defaults: Int,
+) : W5.n_2 {
+    override fun invoke(composer: Any?, force: Any?) = GameMenu(modifier, onAction, composer as o_2, changed or 1, defaults)
+}

@@ -1,0 +1,17 @@
+// Stand-in for Koin's view-model factory: gets the view model from a Koin scope.
+package A1
+
+import androidx.lifecycle.f0_2
+import app.compat.d
+import org.koin.core.parameter.ParametersHolder
+
+class i_2(
+    private val vmClass: d,
+    private val scope: org.koin.core.scope.b_2,
+    private val qualifier: B7.a?,
+    private val parameters: W5.a?,
+) {
+    @Suppress("UNCHECKED_CAST")
+    fun a(): f0_2 =
+        scope.a.get(vmClass.a.kotlin, qualifier, parameters?.let { { (it as () -> Any?)() as ParametersHolder } })
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's FontWeight: a weight from 1 to 1000.
+package androidx.compose.ui.text.font;
+
+public final class n_2 {
+    public static final n_2 D = new n_2(500);
+    public final int a;
+
+    public n_2(int weight) {
+        a = weight;
+    }
+}
