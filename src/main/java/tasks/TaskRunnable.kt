@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package tasks
 
 import A0.p0_2
@@ -131,8 +133,8 @@ class TaskRunnable(@JvmField val ordinal: Int) : Runnable {
             4 -> handleConnectionlessLifecycleHelper()
             5 -> f.e_2.a((arg3 as f.e_2).e_3, arg1 as View?, arg2 as View?)
             6 -> {
-                val disposable = (arg3 as io.reactivex.internal.schedulers.k_2).b(arg2 as Runnable?)
-                n5.c_2.c(arg1 as n5.f_2, disposable)
+                val disposable = (arg3 as io.reactivex.Scheduler.Worker).schedule(arg2 as Runnable)
+                io.reactivex.internal.disposables.DisposableHelper.replace(arg1 as io.reactivex.internal.disposables.SequentialDisposable, disposable)
             }
             7 -> emitEvent()
             8 -> saveDefaultEventParams()
@@ -633,7 +635,7 @@ class TaskRunnable(@JvmField val ordinal: Int) : Runnable {
             val message = "Updating proxies: (BatteryNotLowProxy (" + batteryNotLow +
                 "), BatteryChargingProxy (" + batteryCharging + "), StorageNotLowProxy (" +
                 storageNotLow + "), NetworkStateProxy (" + networkState + "), "
-            androidx.work.s_2.d().a(ConstraintProxyUpdateReceiver.a, message)
+            androidx.work.Logger.get().debug("ConstraintProxyUpdateReceiver", message)
             l_2.a(context, BatteryNotLowProxy::class.java, batteryNotLow)
             l_2.a(context, BatteryChargingProxy::class.java, batteryCharging)
             l_2.a(context, StorageNotLowProxy::class.java, storageNotLow)

@@ -294,6 +294,8 @@ class ComponentDispatcher(kind: Int) : Transformer, FailureListener, StoreFuncti
         }
     }
 
+    override fun onAcknowledgePurchaseResponse(billingResult: BillingResult) = logBillingResult(billingResult)
+
     companion object {
         @JvmStatic
         fun logBillingResult(billingResult: BillingResult) {

@@ -1,0 +1,15 @@
+// Stand-ins for Compose's visual transformation, transformed text and offset mapping.
+package androidx.compose.ui.text.input
+
+class y_2 {
+    companion object {
+        /** The identity mapping. */
+        @JvmField val a = y_2()
+    }
+}
+
+class O_2(@JvmField val a: androidx.compose.ui.text.g, @JvmField val b: y_2)
+
+interface Q_2 {
+    fun g(text: androidx.compose.ui.text.g): O_2
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' task failure listener.
+package listeners
+
+interface FailureListener {
+    fun onFailure(e: Exception)
+}

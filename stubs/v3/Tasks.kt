@@ -1,0 +1,10 @@
+// Stand-ins for Play services' task completion source and its result-delivering runnable.
+package v3
+
+class g {
+    @JvmField var result: Any? = null
+}
+
+class l_2(val kind: Int, val target: Any?, val value: Any?, val flag: Boolean) : Runnable {
+    override fun run() = (target as z0.a).accept(value)
+}
