@@ -31,6 +31,7 @@ import kotlin.math.abs
 import kotlin.reflect.jvm.internal.impl.descriptors.f_2
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.p
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.r_2
+import kotlinx.coroutines.launch
 import org.jsoup.helper.ValidationException
 import w6.d
 
@@ -49,24 +50,24 @@ abstract class AppUtils {
 
 // Starts a composition driven by the receiver scope and returns the flow of values produced by the body.
 @JvmStatic
-fun kotlinx.coroutines.z_2.launchMolecule(body: Function2<o_2, Int, Any?>): kotlinx.coroutines.flow.m0_2<*> {
+fun kotlinx.coroutines.CoroutineScope.launchMolecule(body: Function2<o_2, Int, Any?>): kotlinx.coroutines.flow.m0_2<*> {
     val flowRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
     val emitter = app.cash.molecule.g(flowRef)
-    val finalContext = this.A().D(kotlin.coroutines.l_2.c)
-    val moleculeScope = kotlinx.coroutines.internal.e_2(finalContext)
+    val finalContext = this.coroutineContext.plus(kotlin.coroutines.EmptyCoroutineContext)
+    val moleculeScope = kotlinx.coroutines.CoroutineScope(finalContext)
     val recomposer = androidx.compose.runtime.Y0_2(finalContext)
     val composition = androidx.compose.runtime.A_2(recomposer, app.cash.molecule.m_2.d)
     val snapshotHandle = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
     // snapshotHandle is handed over while still empty and is filled further down; the started code
     // can see the value only through the Ref.
-    kotlinx.coroutines.A_2.t(moleculeScope, null, 4, app.cash.molecule.h_2(recomposer, composition, snapshotHandle, null), 1)
-    val applyScheduled = kotlin.jvm.internal.v()
+    moleculeScope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block = app.cash.molecule.h_2(recomposer, composition, snapshotHandle, null))
+    val applyScheduled = kotlin.jvm.internal.Ref.BooleanRef()
     val writeObserver = app.cash.molecule.j_2(applyScheduled, moleculeScope)
     // s_2.h is replaced, not changed in place, while the lock on s_2.b is held. Both the read and
     // the write must stay inside the block, or a concurrent update could be lost.
     synchronized(androidx.compose.runtime.snapshots.s_2.b) {
         androidx.compose.runtime.snapshots.s_2.h =
-            kotlin.collections.u.t0(androidx.compose.runtime.snapshots.s_2.h as Collection<*>, writeObserver)
+            (androidx.compose.runtime.snapshots.s_2.h as Collection<*>).plus(writeObserver)
     }
     androidx.compose.runtime.snapshots.s_2.a()
     snapshotHandle.element = androidx.compose.runtime.snapshots.i_2(writeObserver, 1)
@@ -208,7 +209,7 @@ fun traverse(visitor: r7.b_2, root: p7.p) {
         }
         // The walk climbs while the current node has no next sibling, calling visitor.l on each
         // finished node. depth > 0 keeps the climb from going above root.
-        while (node.o() == null && depth > 0) {
+        while (node!!.o() == null && depth > 0) {
             visitor.l(node, depth)
             node = node.c
             depth--
@@ -673,7 +674,7 @@ fun timerDetails(
     if (toIndex > size) {
         throw IndexOutOfBoundsException("toIndex ($toIndex) is more than than the list size ($size)")
     } }
-@JvmStatic fun addToDisposables(compositeDisposable: k5.b_2, disposable: k5.c_2) { compositeDisposable.c(disposable) }
+@JvmStatic fun addToDisposables(compositeDisposable: io.reactivex.disposables.CompositeDisposable, disposable: io.reactivex.disposables.Disposable) { compositeDisposable.add(disposable) }
 @JvmStatic
 fun isBetterFocusCandidate(
     direction: Int,
@@ -746,7 +747,7 @@ fun isBetterFocusCandidate(
     // never adds a level.
     for (scope in scopes) if (scope !== kotlin.reflect.jvm.internal.impl.resolve.scopes.o_2.b) {
         if (scope is kotlin.reflect.jvm.internal.impl.resolve.scopes.a) {
-            list.addAll(kotlin.collections.p.H(scope.c))
+            list.addAll(scope.c.asList())
         } else {
             list.add(scope) } }
     // Zero entries return o_2.b, and a single entry is returned as it is. Only two or more entries
