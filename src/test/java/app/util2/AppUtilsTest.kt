@@ -6,6 +6,7 @@ import android.graphics.RectF
 import android.text.StaticLayout
 import android.text.TextPaint
 import android.view.View
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposables
 import io.tortezo.onlinego.data.model.StoneType
@@ -16,6 +17,7 @@ import io.tortezo.onlinego.ui.screens.game.composables.NameClickHandler
 import io.tortezo.onlinego.ui.screens.game.composables.PlayerDetailsRestarter
 import io.tortezo.onlinego.ui.screens.game.composables.TimerClickHandler
 import io.tortezo.onlinego.ui.screens.game.composables.TimerDetailsRestarter
+import io.tortezo.onlinego.ui.screens.game.composables.TimerIndicatorPainter
 import kotlin.reflect.jvm.internal.impl.descriptors.Z_2
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.x
 import kotlin.reflect.jvm.internal.impl.resolve.m_2
@@ -32,10 +34,10 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.koin.core.context.stopKoin
 
 @RunWith(RobolectricTestRunner::class)
 class AppUtilsTest {
@@ -150,6 +152,15 @@ class AppUtilsTest {
         val rerun = androidx.compose.runtime.v().apply { locals.putAll(withTimers.locals) }
         withTimers.scopes.last().d.invoke(rerun, 0)
         assertEquals(withTimers.texts, rerun.texts)
+        val ring = ArrayList<Float>()
+        (withTimers.slots.single { it is TimerIndicatorPainter } as TimerIndicatorPainter).invoke(object : DrawScope {
+            override val width = 100f
+            override val height = 80f
+            override fun drawArc(color: Long, startAngle: Float, sweepAngle: Float, strokeWidth: Float) {
+                ring += listOf(startAngle, sweepAngle, strokeWidth)
+            }
+        })
+        assertEquals(listOf(-90f, 180f, 8f), ring)
         assertEquals(listOf("6.5", "Ann  5k", "Japanese rules"), compose(player.copy(color = StoneType.BLACK), faded = false, showTimers = false).texts)
         val absent = compose(null, faded = false, showTimers = true)
         assertEquals(emptyList<Any>(), absent.texts)
