@@ -1,0 +1,15 @@
+// Stand-ins for lifecycle's states, view-model factory and the saved-state handles view model.
+package androidx.lifecycle
+
+import app.compat.ClassKey
+import extras.CreationExtras
+
+enum class q_2 { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
+
+interface h0_2 {
+    fun a(key: Class<*>): f0_2?
+    fun n(key: ClassKey, extras: CreationExtras): f0_2?
+    fun q(key: Class<*>, extras: CreationExtras): f0_2?
+}
+
+class b0_2 : f0_2()

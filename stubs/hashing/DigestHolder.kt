@@ -1,0 +1,6 @@
+// Stand-in for Glide's pooled message digest.
+package hashing
+
+import java.security.MessageDigest
+
+class DigestHolder(val digest: MessageDigest)

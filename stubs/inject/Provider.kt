@@ -1,0 +1,6 @@
+// Stand-in for a provider of values.
+package inject
+
+interface Provider {
+    fun get(): Any?
+}

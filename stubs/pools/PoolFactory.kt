@@ -1,0 +1,6 @@
+// Stand-in for Glide's pooled-object factory.
+package pools
+
+interface PoolFactory {
+    fun create(): Any
+}

@@ -1,0 +1,4 @@
+// Stand-in for a provided value holder.
+package values
+
+class ValueHolder(val value: Int)
