@@ -152,5 +152,5 @@ class BillingFlowParams {
     @JvmField var d: String? = null
     @JvmField var e: D3.h_2? = null
     @JvmField var f: List<*>? = null
-    @JvmField var g: ArrayList<*>? = null
+    @JvmField var g: ArrayList<Any?>? = null
 }

@@ -32,9 +32,9 @@ class BillingManager(
         // One subscription product for every index of the range.
         val range: b6.b_2 = b6.d(1, 25, 1)
         val list = ArrayList<n_2>(w.J(range, 10))
-        val iterator: b6.c_2 = range.iterator()
-        while (iterator.B) {
-            val index = iterator.a()
+        val iterator = range.iterator()
+        while (iterator.hasNext()) {
+            val index = iterator.nextInt()
             val productBuilder = m_2(0)
             val productId = l0_2.b(index, "supporter_")
             productBuilder.b = productId

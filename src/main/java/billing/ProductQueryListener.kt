@@ -4,11 +4,11 @@ import N1.BillingResult
 
 import h5.u
 
-class ProductQueryListener(emitter: io.reactivex.internal.operators.single.a) {
+class ProductQueryListener(emitter: io.reactivex.internal.operators.single.a) : K5.c_2 {
 
     val emitter: u = emitter
 
-    fun onProductDetailsResponse(
+    override fun onProductDetailsResponse(
         billingResult: BillingResult,
         productDetailsList: List<*>
     ) {
@@ -25,7 +25,7 @@ class ProductQueryListener(emitter: io.reactivex.internal.operators.single.a) {
         }
     }
 
-    fun onPurchasesResponse(billingResult: BillingResult, purchaseList: List<*>) {
+    override fun onPurchasesResponse(billingResult: BillingResult, purchaseList: List<*>) {
         val emitter: u = emitter
         if (billingResult.a == 0) {
             (emitter as io.reactivex.internal.operators.single.a).a(purchaseList)

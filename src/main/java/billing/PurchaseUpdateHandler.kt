@@ -23,7 +23,7 @@ import java.util.HashSet
 class PurchaseUpdateHandler(
     val manager: BillingManager,
     val type: Int
-) : w, h5.d {
+) : w, h5.d, N1.PurchasesUpdatedListener {
 
     // Type 1 queries the subscription product details; other types query the owned subscriptions.
     override fun b(emitter: io.reactivex.internal.operators.single.a) {
@@ -92,7 +92,7 @@ class PurchaseUpdateHandler(
     }
 
     // Acknowledges every purchase that is neither pending nor acknowledged yet.
-    fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
         l4.c_2.a().b("billingResult: $billingResult purchases: $purchases")
         Log.v("PlayStoreService", "billingResult: $billingResult purchases: $purchases")
         // Only response code 0 with a non-null list is processed. Other results are logged and
