@@ -2,7 +2,7 @@ package app.filter
 
 import com.bumptech.glide.b_2
 import java.io.Serializable
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref.ObjectRef as z_2
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.n_2
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.x
 import kotlin.reflect.jvm.internal.impl.descriptors.f_2

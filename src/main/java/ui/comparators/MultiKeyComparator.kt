@@ -2,7 +2,7 @@ package ui.comparators
 
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
-import comparison.CompareUtil
+import kotlin.comparisons.compareValues
 import functions.UnaryFunction
 import kotlin.reflect.jvm.internal.impl.types.B_2
 import products.ProductItem
@@ -36,7 +36,7 @@ class MultiKeyComparator(
                 val i0 = (o1 as ProductItem)
                 val i1 = (o2 as ProductItem)
                 // Product ids are ordered by the number that follows their first 10 characters
-                CompareUtil.compareValues(
+                compareValues(
                     i0.productId.substring(10).toInt(),
                     i1.productId.substring(10).toInt()
                 )
@@ -48,7 +48,7 @@ class MultiKeyComparator(
                 val key0 = o1 as B_2
                 val key1 = o2 as B_2
                 val param1 = target as UnaryFunction<Any?>
-                CompareUtil.compareValues(
+                compareValues(
                     param1.invoke(key0).toString(),
                     param1.invoke(key1).toString()
                 )

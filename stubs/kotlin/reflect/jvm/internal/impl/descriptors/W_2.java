@@ -1,4 +1,5 @@
-// Stand-in for kotlin-reflect's TypeParameterDescriptor: variance (g0), name and default type (l).
+// Stand-in for kotlin-reflect's TypeParameterDescriptor: variance (g0), name, default type (l) and
+// containing declaration (q_3).
 package kotlin.reflect.jvm.internal.impl.descriptors;
 
 import kotlin.reflect.jvm.internal.impl.types.B_2;
@@ -9,4 +10,6 @@ public interface W_2 {
     u6.f_2 getName();
 
     B_2 l();
+
+    Object q_3();
 }
