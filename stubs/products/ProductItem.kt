@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's product details: only its id.
+// Play Billing's product details (the stand-in N1.l_2) under an invented name.
 package products
 
-class ProductItem(val productId: String)
+typealias ProductItem = N1.l_2
