@@ -1,10 +1,8 @@
-// Stand-ins for lifecycle's states, view-model factory and the saved-state handles view model.
+// Stand-ins for lifecycle's view-model factory and the saved-state handles view model.
 package androidx.lifecycle
 
 import app.compat.ClassKey
 import extras.CreationExtras
-
-enum class q_2 { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
 
 interface h0_2 {
     fun a(key: Class<*>): f0_2?
