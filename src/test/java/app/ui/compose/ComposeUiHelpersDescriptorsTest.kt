@@ -28,6 +28,7 @@ class ComposeUiHelpersDescriptorsTest {
     private class TypeParameter(val name: String, val variance: q0_2) : W_2, B_2 {
         override fun g0() = variance
         override fun getName() = u6.f_2.e(name)
+        override fun q_3() = null
         override fun l() = this
         override fun C() = throw UnsupportedOperationException()
     }
