@@ -15,7 +15,7 @@ public class g implements b_2 {
     }
 
     public void n1(Object extensionReceiver, Object dispatchReceiver, List<?> contextReceivers, List<?> typeParameters,
-            List<?> valueParameters, B_2 returnType, int modality, k.b_2 visibility) {
+            List<?> valueParameters, B_2 returnType, int modality, Object visibility) {
         this.dispatchReceiver = dispatchReceiver;
         this.valueParameters = valueParameters;
         this.returnType = returnType;

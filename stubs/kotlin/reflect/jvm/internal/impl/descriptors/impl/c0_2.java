@@ -6,7 +6,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.Z_2;
 import kotlin.reflect.jvm.internal.impl.descriptors.b_2;
 import kotlin.reflect.jvm.internal.impl.types.B_2;
 
-public class c0_2 extends p implements Z_2, U1.a, q_2 {
+public class c0_2 extends p implements Z_2, q_2 {
     public final int E;
     public final boolean G, H;
     public final B_2 I;
@@ -36,7 +36,6 @@ public class c0_2 extends p implements Z_2, U1.a, q_2 {
         return type;
     }
 
-    @Override
     public Object getAnnotations() {
         return annotations;
     }
