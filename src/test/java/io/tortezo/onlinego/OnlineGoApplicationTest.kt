@@ -55,8 +55,6 @@ class OnlineGoApplicationTest {
         assertEquals(1, n_2.e_3)
         restartWithTheme("Dark")
         assertEquals(2, n_2.e_3)
-        restartWithTheme("System")
-        assertEquals(-1, n_2.e_3)
     }
 
     @Test

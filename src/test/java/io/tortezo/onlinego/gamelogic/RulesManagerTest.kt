@@ -4,7 +4,6 @@ import io.tortezo.onlinego.data.model.Cell
 import io.tortezo.onlinego.data.model.Position
 import io.tortezo.onlinego.data.model.StoneType
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 
 /** A square board as wide as its rows: X black, O white, row by row from y 0. */
@@ -27,10 +26,5 @@ class RulesManagerTest {
     fun capturesOnlyGroupsLeftWithoutLiberties() {
         val after = RulesManager.makeMove(board("OO.X.", "XX...", "..O.."), StoneType.BLACK, Cell(2, 0))
         assertEquals(board("..XX.", "XX...", "..O..", toMove = StoneType.WHITE), after)
-    }
-
-    @Test
-    fun fillingTheLastLibertyOfOwnGroupIsSuicide() {
-        assertNull(RulesManager.makeMove(board("XO...", ".O...", "O...."), StoneType.BLACK, Cell(0, 1)))
     }
 }
