@@ -6,7 +6,7 @@ import io.tortezo.onlinego.data.model.local.Phase
 import io.tortezo.onlinego.data.model.ogs.MoveTree
 import java.time.Instant
 
-/** Column forms of the values that SQLite does not hold; Instant and MoveTree convert both ways. */
+/** Column forms of the values that SQLite does not hold: each pair converts there and back. */
 object DbTypeConverters {
     private val gson = Gson()
 
@@ -14,7 +14,13 @@ object DbTypeConverters {
     fun listOfCellToString(cells: List<Cell>?): String? = cells?.let { gson.toJson(it) }
 
     @JvmStatic
+    fun stringToListOfCell(text: String?): List<Cell>? = text?.let { gson.fromJson(it, Array<Cell>::class.java).toList() }
+
+    @JvmStatic
     fun phaseToString(phase: Phase?): String? = phase?.name
+
+    @JvmStatic
+    fun stringToPhase(text: String?): Phase? = text?.let { Phase.valueOf(it) }
 
     @JvmStatic
     fun instantToLong(instant: Instant?): Long? = instant?.toEpochMilli()

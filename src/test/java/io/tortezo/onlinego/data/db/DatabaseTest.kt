@@ -110,9 +110,10 @@ class DatabaseTest {
             assertEquals(105, c.columnCount)
             assertEquals(0, (0 until 105).count { c.isNull(it) })
             fun col(name: String) = c.getString(c.getColumnIndexOrThrow(name))
-            assertEquals(listOf("""[{"x":3,"y":4},{"x":-1,"y":-1}]""", "FINISHED", "0", "1", "black", "20.5", "9", "1"),
-                listOf("moves", "phase", "whiteLost", "blackLost", "black_username", "black_thinking_time",
-                    "initial_state_total_time", "pause_pausedByThirdParty").map(::col))
+            assertEquals(full.moves, DbTypeConverters.stringToListOfCell(col("moves")))
+            assertEquals(listOf("FINISHED", "0", "1", "black", "20.5", "9", "1"), listOf("phase", "whiteLost",
+                "blackLost", "black_username", "black_thinking_time", "initial_state_total_time",
+                "pause_pausedByThirdParty").map(::col))
         }
         val bare = Player(1, "w", null, null, null, null, null, null, null)
         db.gameDao().update(Game(7, 9, 9, null, null, null, null, null, null, null, null, null, null, null, null, null,
