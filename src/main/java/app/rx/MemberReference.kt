@@ -11,7 +11,7 @@ internal class MemberReference(
     name: String,
     signature: String,
     flags: Int,
-    @JvmField val kind: Int
+    kind: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any?): Any? {

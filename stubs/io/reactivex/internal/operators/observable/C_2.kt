@@ -5,7 +5,7 @@ package io.reactivex.internal.operators.observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class C_2(@JvmField val c: Observer<Any?>, @JvmField val array: Array<Any?>) : Disposable {
+class C_2(@JvmField val c: Observer<Any?>, array: Array<Any?>) : Disposable {
     @JvmField
     val C = false
 
