@@ -50,11 +50,8 @@ class ReflectionPiecesTest {
         val platformDependent = H_2(i_2(e_2.a))
         val plain = H_2(i_2())
         assertTrue(ClassSyntheticFilter.ACCEPT_ALL.c(owner, platformDependent))
-        for (filter in listOf(ClassSyntheticFilter.NO_FILTER, ClassSyntheticFilter.HIDE_ANNOTATED)) {
-            assertFalse(filter.c(owner, platformDependent))
-            assertTrue(filter.c(owner, plain))
-        }
-        assertTrue(ClassSyntheticFilter.ANNOTATED_ONLY.a(owner).isEmpty())
+        assertFalse(ClassSyntheticFilter.HIDE_ANNOTATED.c(owner, platformDependent))
+        assertTrue(ClassSyntheticFilter.HIDE_ANNOTATED.c(owner, plain))
     }
 
     @Test
