@@ -5,18 +5,14 @@ package androidx.compose.runtime
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.awaitCancellation
 
-class Y0_2(@JvmField val context: CoroutineContext) {
+class Y0_2(context: CoroutineContext) {
     suspend fun a(): Nothing = awaitCancellation()
 }
 
-class A_2(private val parent: Y0_2, private val applier: Any) {
-    @JvmField var disposed = false
-
+class A_2(parent: Y0_2, applier: Any) {
     fun k(content: (o_2, Int) -> Unit) {
         content(v(), 0)
     }
 
-    fun a() {
-        disposed = true
-    }
+    fun a() {}
 }

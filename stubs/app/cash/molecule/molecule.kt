@@ -34,7 +34,7 @@ class h_2(
     }
 }
 
-class j_2(private val applyScheduled: Ref.BooleanRef, private val scope: CoroutineScope) : (Any?) -> Unit {
+class j_2(private val applyScheduled: Ref.BooleanRef, scope: CoroutineScope) : (Any?) -> Unit {
     override fun invoke(state: Any?) {
         applyScheduled.element = true
     }

@@ -2,9 +2,6 @@
 package androidx.compose.ui.graphics;
 
 public final class a0_2 {
-    public final long a;
-
     public a0_2(long color) {
-        a = color;
     }
 }

@@ -4,12 +4,10 @@ package androidx.compose.ui.text.font;
 public final class n_2 {
     public static final n_2 C = new n_2(400);
     public static final n_2 D = new n_2(500);
-    public final int a;
     /** The weight, as Compose's typeface code reads it. */
     public final int c;
 
     public n_2(int weight) {
-        a = weight;
         c = weight;
     }
 }
