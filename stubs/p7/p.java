@@ -20,18 +20,4 @@ public class p {
     public p o() {
         return c != null && e + 1 < c.children.size() ? c.children.get(e + 1) : null;
     }
-
-    public p a(p child) {
-        child.c = this;
-        child.e = children.size();
-        children.add(child);
-        return this;
-    }
-
-    public void remove() {
-        if (c == null) return;
-        c.children.remove(e);
-        for (int i = 0; i < c.children.size(); i++) c.children.get(i).e = i;
-        c = null;
-    }
 }

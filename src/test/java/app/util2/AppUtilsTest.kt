@@ -114,17 +114,24 @@ class AppUtilsTest {
         assertEquals(expected, AppUtils.getResolvedDimensionPixelSize(context, unresolved, 0, -1))
     }
 
-    private class Node(val name: String) : p7.p()
+    private class Node(val name: String, vararg children: Node) : p7.p() {
+        init {
+            children.forEachIndexed { index, child -> child.c = this; child.e = index; k().add(child) }
+        }
+    }
 
     @Test
     fun traverseCallsHeadAndTailDepthFirstAndSurvivesARemoval() {
         val b = Node("b")
-        val root = Node("root").a(Node("a").a(b).a(Node("c"))).a(Node("d"))
+        val root = Node("root", Node("a", b, Node("c")), Node("d"))
         val calls = ArrayList<String>()
         AppUtils.traverse(object : r7.b_2 {
             override fun e(node: p7.p, depth: Int) {
                 calls.add("head ${(node as Node).name} $depth")
-                if (node === b) node.remove()
+                if (node === b) {
+                    node.c.k().remove(node)
+                    node.c = null
+                }
             }
 
             override fun l(node: p7.p, depth: Int) {
