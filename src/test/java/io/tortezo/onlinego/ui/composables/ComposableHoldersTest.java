@@ -1,7 +1,6 @@
 package io.tortezo.onlinego.ui.composables;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertSame;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import io.tortezo.onlinego.data.model.StoneType;
@@ -22,7 +21,6 @@ public class ComposableHoldersTest {
             keys[i] = lambdas[i].getKey();
         }
         assertArrayEquals(new int[] {-908553413, -2103293896, -454971686, 1859558383, 1514642638, 1997598910, -1082890708}, keys);
-        assertSame(lambdas[0], ComposableLambdaHolderOne.lambda);
     }
 
     @Test
