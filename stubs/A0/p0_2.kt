@@ -4,6 +4,6 @@ package A0
 import io.socket.client.a
 import io.socket.client.q_2
 
-class p0_2(val socket: q_2, val event: String?, val args: Array<Any?>, val ack: Any?, val kind: Int) : Runnable {
+class p0_2(val socket: q_2, val event: String?, val args: Array<Any?>, val ack: Any?, kind: Int) : Runnable {
     override fun run() = socket.emit(event, args, ack as a?)
 }

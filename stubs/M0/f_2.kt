@@ -3,7 +3,7 @@ package M0
 
 import android.content.Context
 
-class f_2(val context: Context) {
+class f_2(context: Context) {
     @JvmField var a: Any? = null
     @JvmField var c: Any? = null
 

@@ -29,8 +29,8 @@ object C_2 {
 }
 
 open class b_2 @JvmOverloads constructor(
-    val pendingPurchases: Any,
-    val context: Context,
+    pendingPurchases: Any,
+    context: Context,
     private val listener: PurchasesUpdatedListener? = null,
 ) {
     private var ready = false
@@ -51,7 +51,7 @@ open class b_2 @JvmOverloads constructor(
 
     fun d(params: R4.c_2, responseListener: K5.c_2) {
         if (!ready) return responseListener.onProductDetailsResponse(C_2.k, emptyList<l_2>())
-        responseListener.onProductDetailsResponse(C_2.ok, params.a.map { l_2(it.a, it.b, listOf(k_2(it.a + ":offer"))) })
+        responseListener.onProductDetailsResponse(C_2.ok, params.a.map { l_2(it.a, listOf(k_2(it.a + ":offer"))) })
     }
 
     fun a(params: a, responseListener: callbacks.Callback) {
@@ -92,7 +92,7 @@ class x @JvmOverloads constructor(pendingPurchases: Any, context: Context, liste
 }
 
 /** Owned purchases query. */
-class o_2(val client: b_2, val type: String, val responseListener: K5.c_2, val kind: Int) : Callable<Any?> {
+class o_2(val client: b_2, type: String, val responseListener: K5.c_2, kind: Int) : Callable<Any?> {
     override fun call(): Any? {
         responseListener.onPurchasesResponse(C_2.ok, ArrayList(client.purchases))
         return null
@@ -100,12 +100,12 @@ class o_2(val client: b_2, val type: String, val responseListener: K5.c_2, val k
 }
 
 /** Acknowledge parameters: the purchase token. */
-class a(val kind: Int) {
+class a(kind: Int) {
     @JvmField var b: String? = null
 }
 
 /** A product builder: id and type. */
-class m_2(val kind: Int) {
+class m_2(kind: Int) {
     @JvmField var b: String? = null
     @JvmField var c: String? = null
 }
@@ -119,8 +119,8 @@ class n_2(builder: m_2) {
 /** A subscription offer and its token. */
 class k_2(@JvmField val a: String?)
 
-/** Product details: the product and its subscription offers (null when it has none). */
-class l_2(val productId: String, val productType: String, @JvmField val h: List<k_2>?) {
+/** Product details: the product id and its subscription offers (null when it has none). */
+class l_2(val productId: String, @JvmField val h: List<k_2>?) {
     /** The one-time purchase offer: subscriptions have none. */
     fun a(): k_2? = null
     fun d() = ""

@@ -1,8 +1,8 @@
-// Stand-in for Play services' Tasks: a task finished with the given result.
+// Stand-in for Play services' Tasks: a finished task.
 package R0
 
 import tasks.Task
 
 object CompareUtil {
-    @JvmStatic fun w(result: Any?) = Task(result)
+    @JvmStatic fun w(result: Any?) = Task()
 }

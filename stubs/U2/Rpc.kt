@@ -18,7 +18,7 @@ class o_2 {
 
     fun e(request: n_2): Task {
         requests.add(request)
-        return Task(null)
+        return Task()
     }
 
     companion object {

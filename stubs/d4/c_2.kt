@@ -3,6 +3,6 @@ package d4
 
 import billing.BillingResult
 
-class c_2(val client: N1.b_2, val kind: Int, val responseListener: K5.c_2) : Runnable {
+class c_2(client: N1.b_2, kind: Int, val responseListener: K5.c_2) : Runnable {
     override fun run() = responseListener.onPurchasesResponse(BillingResult(-3, "Timeout"), emptyList<Any>())
 }

@@ -175,7 +175,7 @@ class H0_2(@JvmField val c: d0_2) {
 }
 
 /** A download's result. */
-class J0_2(val kind: Int) {
+class J0_2(kind: Int) {
     @JvmField var B: Any? = null
     @JvmField var e = 0
     @JvmField var C: IOException? = null

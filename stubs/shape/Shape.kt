@@ -1,15 +1,14 @@
-// Stand-ins for Material's shape appearance: the shape and overlay style ids and the default corner size.
+// Stand-ins for Material's shape appearance and its default corner size (nothing reads the shape).
 package shape
 
 import android.content.Context
 
-class FixedCornerSize(val size: Int)
+class FixedCornerSize(size: Int)
 
-class ShapeModel(val shapeAppearanceResId: Int, val overlayResId: Int, val defaultCornerSize: FixedCornerSize) {
+class ShapeModel {
     fun build() = this
 
     companion object {
-        @JvmStatic fun builder(context: Context, shapeAppearanceResId: Int, overlayResId: Int, defaultCornerSize: FixedCornerSize) =
-            ShapeModel(shapeAppearanceResId, overlayResId, defaultCornerSize)
+        @JvmStatic fun builder(context: Context, shapeAppearanceResId: Int, overlayResId: Int, defaultCornerSize: FixedCornerSize) = ShapeModel()
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Play services' Task: a finished task with its result; listeners run on their executor.
+// Stand-in for Play services' Task: a finished task; listeners run on their executor.
 package tasks
 
 import java.util.concurrent.Executor
 
-class Task(val result: Any?) {
+class Task {
     fun a(executor: Executor, listener: Runnable): Task {
         executor.execute(listener)
         return this

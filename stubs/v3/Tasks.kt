@@ -5,6 +5,6 @@ class g {
     @JvmField var result: Any? = null
 }
 
-class l_2(val kind: Int, val target: Any?, val value: Any?, val flag: Boolean) : Runnable {
+class l_2(kind: Int, val target: Any?, val value: Any?, flag: Boolean) : Runnable {
     override fun run() = (target as z0.a).accept(value)
 }

@@ -3,7 +3,7 @@ package versions
 
 class Version(val name: String, val version: String)
 
-class VersionRegistry(val kind: Int) {
+class VersionRegistry(kind: Int) {
     companion object {
         @Volatile @JvmField var instance: VersionRegistry? = null
     }

@@ -15,4 +15,4 @@ class MultiModelLoaderFactory(private val loaders: Map<Pair<Class<*>, Class<*>>,
 }
 
 /** Loads a URL's stream through the loader of its URL model. */
-class StreamUrlLoader(val urlLoader: ModelLoader, val kind: Int) : ModelLoader
+class StreamUrlLoader(val urlLoader: ModelLoader, kind: Int) : ModelLoader

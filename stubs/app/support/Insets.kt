@@ -4,7 +4,7 @@ package app.support
 import android.view.View
 import java.util.WeakHashMap
 
-class WindowInsetsCompat(private val left: Int, private val top: Int, private val right: Int, private val bottom: Int) {
+class WindowInsetsCompat(private val left: Int, top: Int, private val right: Int, private val bottom: Int) {
     fun leftInset() = left
     fun rightInset() = right
     fun bottomInset() = bottom

@@ -6,7 +6,7 @@ import billing.BillingResult
 import io.reactivex.internal.operators.completable.b_2
 
 /** Ends the billing connection attempt: completes it when connected, else fails it with "code:message". */
-class l_2(val manager: BillingManager, val kind: Int, val emitter: b_2) : BillingClientStateListener {
+class l_2(val manager: BillingManager, kind: Int, val emitter: b_2) : BillingClientStateListener {
 
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         if (billingResult.responseCode == 0) {

@@ -62,7 +62,7 @@ class BillingManagerTest {
 
     @Test
     fun launchesTheFlowForTheFirstOfferAndReplacesAnOldPurchase() {
-        val details = N1.l_2("supporter_1", "subs", listOf(N1.k_2("offer-1")))
+        val details = N1.l_2("supporter_1", listOf(N1.k_2("offer-1")))
         launch(details).assertError { it.message == "-1:Service not connected" }
         connect()
 
@@ -72,7 +72,7 @@ class BillingManagerTest {
 
         launch(details, Purchase("{\"purchaseToken\":\"old\"}")).assertComplete()
         assertEquals(listOf("old", 5), listOf(client.launched!!.e!!.d, client.launched!!.e!!.c))
-        launch(N1.l_2("coins", "inapp", null)).assertError { it.message == "Cannot get offerToken" }
+        launch(N1.l_2("coins", null)).assertError { it.message == "Cannot get offerToken" }
     }
 
     @Test
@@ -82,7 +82,7 @@ class BillingManagerTest {
             .test().assertError { it.message == "0:ok" }
         manager.products.add(N1.n_2(N1.m_2(0).apply { b = "coins"; c = "inapp" }))
         Single.create(PurchaseUpdateHandler(manager, 1)).test().assertError { it.message == "All products should be of the same product type." }
-        launch(N1.l_2("supporter_1", "subs", listOf(N1.k_2("")))).assertError { it.message == "offerToken can not be empty" }
+        launch(N1.l_2("supporter_1", listOf(N1.k_2("")))).assertError { it.message == "offerToken can not be empty" }
     }
 
     @Test

@@ -132,7 +132,7 @@ class TaskRunnableTest {
     @Test
     fun ordinal7SplitsOffATrailingAckBeforeEmitting() {
         val socket = io.socket.client.q_2()
-        val ack = object : io.socket.client.a { override fun call(vararg args: Any?) {} }
+        val ack = object : io.socket.client.a {}
         run(arrayOf<Any?>("a", 1, ack), "move", socket, 7)
         run(arrayOf<Any?>(), "ping", socket, 7)
         assertEquals(listOf("a", 1), socket.emitted[0].args.toList())

@@ -1,9 +1,7 @@
 // Stand-ins for socket.io's client socket, manager and acknowledgement (no server: emits are kept).
 package io.socket.client
 
-interface a {
-    fun call(vararg args: Any?)
-}
+interface a
 
 class i_2
 

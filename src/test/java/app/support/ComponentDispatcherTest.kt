@@ -71,8 +71,8 @@ class ComponentDispatcherTest {
     fun matchesThenAndLogBillingResult() {
         assertEquals(false, ComponentDispatcher(21).matches(Entry("k", 1), Entry("k", 2)))
         assertEquals(true, ComponentDispatcher(0).matches(Entry("k", 1), Entry("k", 2)))
-        assertEquals(403, ComponentDispatcher(6).then(Task(null)))
-        assertEquals(-1, ComponentDispatcher(7).then(Task(null)))
+        assertEquals(403, ComponentDispatcher(6).then(Task()))
+        assertEquals(-1, ComponentDispatcher(7).then(Task()))
 
         ComponentDispatcher.logBillingResult(BillingResult(7, "owned"))
         assertEquals("response code: 7 debugMessage : owned", CrashLog.getInstance().messages.last())

@@ -29,7 +29,7 @@ class MultiKeyComparatorTest {
 
     @Test
     fun productsByTheNumberAfterTheirTenthCharacter() {
-        val products = listOf("supporter_10", "supporter_9", "supporter_24").map { ProductItem(it, "subs", null) }
+        val products = listOf("supporter_10", "supporter_9", "supporter_24").map { ProductItem(it, null) }
         val sorted = products.sortedWith(MultiKeyComparator(1, null)).map { it.productId }
         assertEquals(listOf("supporter_9", "supporter_10", "supporter_24"), sorted)
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's annotated string: its text.
+// Stand-in for Compose's annotated string (a parameter type only).
 package androidx.compose.ui.text
 
-class g(@JvmField val a: String)
+class g

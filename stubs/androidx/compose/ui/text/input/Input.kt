@@ -8,7 +8,7 @@ class y_2 {
     }
 }
 
-class O_2(@JvmField val a: androidx.compose.ui.text.g, @JvmField val b: y_2)
+class O_2(text: androidx.compose.ui.text.g, mapping: y_2)
 
 interface Q_2 {
     fun g(text: androidx.compose.ui.text.g): O_2

@@ -49,9 +49,8 @@ class k1_2 {
     }
 }
 
-/** Parameters with a timestamp; c() encodes them. */
+/** Parameters; c() encodes them. */
 class h1_2 {
-    var timestamp = 0L
     val params = ArrayList<k1_2>()
 
     fun c(): ByteArray = JSONObject().apply { params.forEach { put(it.name!!, it.value) } }.toString().toByteArray()
@@ -68,8 +67,6 @@ class h1_2 {
 
     companion object {
         @JvmStatic fun E() = Builder()
-        @JvmStatic fun B(timestamp: Long, message: h1_2) {
-            message.timestamp = timestamp
-        }
+        @JvmStatic fun B(timestamp: Long, message: h1_2) {}
     }
 }
