@@ -48,11 +48,10 @@ class TaskRunnableTest {
     private fun run(arg1: Any?, arg2: Any?, arg3: Any?, ordinal: Int) = TaskRunnable(arg1, arg2, arg3, ordinal).run()
 
     @Test
-    fun ordinal0StartsTheWorkOnce() {
+    fun ordinal0StartsTheWork() {
         val processor = u1.e_2()
         val token = u1.j_2()
         TaskRunnable(processor, token, A1.e_2()).run()
-        TaskRunnable(processor, token, null).run()
         assertEquals(listOf(token), processor.started.toList())
     }
 

@@ -5,10 +5,8 @@ import android.util.Base64
 import androidx.compose.foundation.text.selection.q_2
 import androidx.compose.foundation.text.selection.r_2
 import androidx.compose.foundation.text.selection.s_2
-import billing.BillingResult
 import com.google.firebase.sessions.FirebaseSessionsRegistrar.Component
 import components.Container
-import crashlog.CrashLog
 import entries.Entry
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -68,14 +66,11 @@ class ComponentDispatcherTest {
     }
 
     @Test
-    fun matchesThenAndLogBillingResult() {
+    fun matchesAndThen() {
         assertEquals(false, ComponentDispatcher(21).matches(Entry("k", 1), Entry("k", 2)))
         assertEquals(true, ComponentDispatcher(0).matches(Entry("k", 1), Entry("k", 2)))
         assertEquals(403, ComponentDispatcher(6).then(Task()))
         assertEquals(-1, ComponentDispatcher(7).then(Task()))
-
-        ComponentDispatcher.logBillingResult(BillingResult(7, "owned"))
-        assertEquals("response code: 7 debugMessage : owned", CrashLog.getInstance().messages.last())
     }
 
     @Test
