@@ -3,7 +3,7 @@ package y5
 
 import A5.b_2
 
-class k_2 {
+open class k_2 {
     val sent = ArrayList<b_2>()
 
     fun g1(packet: b_2, callback: Runnable?) {

@@ -30,7 +30,7 @@ class BillingManager(
 
     init {
         // One subscription product for every index of the range.
-        val range: b6.b_2 = b6.d(1, 24, 1)
+        val range: b6.b_2 = b6.d(1, 25, 1)
         val list = ArrayList<n_2>(w.J(range, 10))
         val iterator = range.iterator()
         while (iterator.hasNext()) {

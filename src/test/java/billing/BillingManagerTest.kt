@@ -56,7 +56,7 @@ class BillingManagerTest {
         connect()
 
         val products = queryProducts().map { (it as N1.l_2).productId }
-        assertEquals((1..24).map { "supporter_$it" }, products)
+        assertEquals((1..25).map { "supporter_$it" }, products)
         Single.create(PurchaseUpdateHandler(manager, 2)).test().assertValue(emptyList<Any>())
     }
 

@@ -307,9 +307,9 @@ class TaskRunnableTest {
 
     @Test
     fun ordinals21And22SendMessagePackets() {
-        val socket = y5.k_2()
-        run("hello", Runnable { results.add("sent") }, socket, 21)
-        run(byteArrayOf(1), null, socket, 22)
+        val socket = io.socket.client.i_2()
+        TaskRunnable(socket, "hello", 21).run()
+        run(byteArrayOf(1), Runnable { results.add("sent") }, socket, 22)
         assertEquals(listOf("hello", "message"), listOf(socket.sent[0].b, socket.sent[1].a))
         assertArrayEquals(byteArrayOf(1), socket.sent[1].b as ByteArray)
         assertEquals(listOf("sent"), results)
