@@ -9,7 +9,7 @@ class i_2(
     private val vmClass: d,
     private val scope: org.koin.core.scope.b_2,
     private val qualifier: B7.a?,
-    private val parameters: W5.a?,
+    private val parameters: (() -> Unit)?,
 ) {
     @Suppress("UNCHECKED_CAST")
     fun a(): f0_2 =

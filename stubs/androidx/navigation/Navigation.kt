@@ -3,7 +3,7 @@ package androidx.navigation
 
 import android.content.Context
 import android.os.Bundle
-import androidx.lifecycle.q_2
+import androidx.lifecycle.Lifecycle
 
 open class T_2
 
@@ -13,7 +13,7 @@ class k_2(
     val context: Context,
     val destination: T_2?,
     val arguments: Bundle?,
-    val hostLifecycleState: q_2,
+    val hostLifecycleState: Lifecycle.State,
     val viewModelStoreProvider: y_2?,
     val id: String,
     val savedState: Bundle?,

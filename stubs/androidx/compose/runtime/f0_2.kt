@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class f0_2(context: CoroutineContext, private val block: W5.n_2) : RememberObserver {
+class f0_2(context: CoroutineContext, private val block: (Any?, Any?) -> Any?) : RememberObserver {
     private val scope = CoroutineScope(context)
     private var job: Job? = null
 

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.n0_2
 import androidx.compose.material.A0_2
 import androidx.compose.material.C0_2
 import androidx.compose.material.I3
-import androidx.compose.runtime.q0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.a0_2
 import androidx.navigation.f0_2
 import androidx.navigation.g0_2
@@ -182,7 +182,7 @@ fun obtainViewModel(
     extras: W0.c_2,
     parameters: B7.a?,
     scope: org.koin.core.scope.b_2,
-    factory: W5.a?,
+    factory: (() -> Unit)?,
 ): androidx.lifecycle.f0_2 {
     val kotlinClass = com.bumptech.glide.d.m(vmClass)
     val definition = A1.i_2(vmClass, scope, parameters, factory)
@@ -253,7 +253,7 @@ fun indexToValue(index: Int): Int {
 fun IconTextButton(
     icon: Int,
     changed: Int,
-    onClick: W5.a,
+    onClick: () -> Unit,
     composer: androidx.compose.runtime.o_2,
     text: String,
 ) {
@@ -298,7 +298,7 @@ fun IconTextButton(
 fun PainterTextButton(
     painter: K.c_2,
     text: String,
-    onClick: W5.a,
+    onClick: () -> Unit,
     composer: androidx.compose.runtime.o_2,
     changed: Int,
 ) {
@@ -314,7 +314,7 @@ fun PainterTextButton(
         composerImpl.f0(clickAction)
     }
     val columnModifier = androidx.compose.foundation.layout.b_2.p(
-        androidx.compose.foundation.q_2.f(modifier, false, null, clickAction as W5.a, 7),
+        androidx.compose.foundation.q_2.f(modifier, false, null, clickAction as () -> Unit, 7),
         0.0f,
         8,
         1,
@@ -433,7 +433,7 @@ fun PainterTextButton(
 fun VectorTextButton(
     img: androidx.compose.ui.graphics.vector.g,
     text: String,
-    onClick: W5.a,
+    onClick: () -> Unit,
     composer: androidx.compose.runtime.o_2,
     changed: Int,
 ) {
@@ -469,7 +469,7 @@ fun VectorTextButton(
 
 fun GameMenu(
     modifier: androidx.compose.ui.s_2?,
-    onAction: W5.k_2,
+    onAction: (Any?) -> Unit,
     composer: androidx.compose.runtime.o_2,
     changed: Int,
     defaults: Int,
@@ -543,7 +543,7 @@ fun GameMenu(
             playOnlineClick = S(onAction)
             composerImpl.f0(playOnlineClick)
         }
-        IconTextButton(R.drawable.ic_person_filled, 54, playOnlineClick as W5.a, composerImpl, "Play\nOnline")
+        IconTextButton(R.drawable.ic_person_filled, 54, playOnlineClick as () -> Unit, composerImpl, "Play\nOnline")
 
         val customGameChanged = composerImpl.g(onAction)
         var customGameClick = composerImpl.K()
@@ -551,7 +551,7 @@ fun GameMenu(
             customGameClick = T_2(onAction)
             composerImpl.f0(customGameClick)
         }
-        IconTextButton(R.drawable.ic_tool, 54, customGameClick as W5.a, composerImpl, "Custom\nGame")
+        IconTextButton(R.drawable.ic_tool, 54, customGameClick as () -> Unit, composerImpl, "Custom\nGame")
 
         val playAiChanged = composerImpl.g(onAction)
         var playAiClick = composerImpl.K()
@@ -559,7 +559,7 @@ fun GameMenu(
             playAiClick = U_2(onAction)
             composerImpl.f0(playAiClick)
         }
-        IconTextButton(R.drawable.ic_robot, 54, playAiClick as W5.a, composerImpl, "Play\nAgainst AI")
+        IconTextButton(R.drawable.ic_robot, 54, playAiClick as () -> Unit, composerImpl, "Play\nAgainst AI")
 
         // The icon is built once and cached for later calls.
         var sportsBarIcon = com.bumptech.glide.d.c
@@ -628,7 +628,7 @@ fun GameMenu(
             faceToFaceClick = V_2(onAction)
             composerImpl.f0(faceToFaceClick)
         }
-        VectorTextButton(sportsBarIcon, "Face\nto Face", faceToFaceClick as W5.a, composerImpl, 48)
+        VectorTextButton(sportsBarIcon, "Face\nto Face", faceToFaceClick as () -> Unit, composerImpl, 48)
         composerImpl.r(true)
     }
     val scope = composerImpl.t()
@@ -725,7 +725,7 @@ fun rememberPressedState(
     interactionSource: androidx.compose.foundation.interaction.l_2,
     composer: androidx.compose.runtime.o_2,
     changed: Int,
-): q0_2 {
+): MutableState<Any?> {
     val composerImpl = composer as androidx.compose.runtime.v
     // The pressed state is created once and kept in the slot table for the life of this call site.
     var state = composerImpl.K()
@@ -734,7 +734,7 @@ fun rememberPressedState(
         state = androidx.compose.runtime.e_2.O(false, androidx.compose.runtime.i0_2.E)
         composerImpl.f0(state)
     }
-    val isPressed = state as q0_2
+    val isPressed = state as MutableState<Any?>
     // A slot reading 4 means the source changed. An unknown slot falls back to comparing it. The
     // effect is then rebuilt so it observes the new source.
     val sourceChanged =
@@ -744,7 +744,7 @@ fun rememberPressedState(
         effect = androidx.compose.foundation.interaction.g(interactionSource, isPressed, null)
         composerImpl.f0(effect)
     }
-    androidx.compose.runtime.e_2.f(effect as W5.n_2, composerImpl, interactionSource)
+    androidx.compose.runtime.e_2.f(effect as (Any?, Any?) -> Any?, composerImpl, interactionSource)
     return isPressed
 }
 

@@ -1,10 +1,9 @@
 package app.support
 
 import android.view.ViewParent
-import functions.UnaryFunction
 
 class ViewParentGetter(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags), UnaryFunction<Any?> {
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags), (Any?) -> Any? {
     /**
      * The argument must be a ViewParent, or the cast throws ClassCastException.
      */

@@ -50,7 +50,7 @@ abstract class AppUtils {
 
 // Starts a composition driven by the receiver scope and returns the flow of values produced by the body.
 @JvmStatic
-fun kotlinx.coroutines.CoroutineScope.launchMolecule(body: Function2<o_2, Int, Any?>): kotlinx.coroutines.flow.m0_2<*> {
+fun kotlinx.coroutines.CoroutineScope.launchMolecule(body: Function2<o_2, Int, Any?>): kotlinx.coroutines.flow.StateFlow<*> {
     val flowRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
     val emitter = app.cash.molecule.g(flowRef)
     val finalContext = this.coroutineContext.plus(kotlin.coroutines.EmptyCoroutineContext)
@@ -75,7 +75,7 @@ fun kotlinx.coroutines.CoroutineScope.launchMolecule(body: Function2<o_2, Int, A
     composition.k(androidx.compose.runtime.internal.e_2(-2013920992, true, content))
     // flowRef is read after composition.k. If nothing has set it by then, !! throws
     // NullPointerException.
-    return flowRef.element!! as kotlinx.coroutines.flow.m0_2<*>
+    return flowRef.element!! as kotlinx.coroutines.flow.StateFlow<*>
 }
 /**
  * This is the gap from the source's leading edge to the candidate's trailing edge, clamped at 0
@@ -393,7 +393,7 @@ fun playerDetails(
                 sizeState = androidx.compose.runtime.e_2.O(c0.j_2(initialSize), androidx.compose.runtime.i0_2.E)
                 composerImpl.f0(sizeState)
             }
-            val avatarSizeState = sizeState as androidx.compose.runtime.q0_2
+            val avatarSizeState = sizeState as androidx.compose.runtime.MutableState<Any?>
             val requestBuilder = J1.h_2(composerImpl.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context)
             composerImpl.l(localDensity)
             // Request the avatar at the measured width

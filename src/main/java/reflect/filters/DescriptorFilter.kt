@@ -1,6 +1,5 @@
 package reflect.filters
 
-import functions.UnaryFunction
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.jvm.internal.impl.descriptors.W_2
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.g
@@ -10,7 +9,7 @@ import kotlin.reflect.jvm.internal.impl.types.p0_2
  * kind 0 accepts only a W_2 descriptor whose q_3() is a g. Any other kind accepts a descriptor
  * that is either a g or a W_2.
  */
-class DescriptorFilter(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(arity), UnaryFunction<Any?> {
+class DescriptorFilter(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(arity), (Any?) -> Any? {
     override fun invoke(p0: Any?): Boolean {
         return when (kind) {
             0 -> {

@@ -1,14 +1,14 @@
 package reflect.names
 
-import app.compat.ClassKey
+import kotlin.reflect.KClass
 import java.util.concurrent.ConcurrentHashMap
 
 object ClassNameCache {
     @JvmField
-    val nameCache = ConcurrentHashMap<ClassKey, String>()
+    val nameCache = ConcurrentHashMap<KClass<*>, String>()
 
     @JvmStatic
-    fun getClassName(key: ClassKey): String {
+    fun getClassName(key: KClass<*>): String {
         var name = nameCache[key]
         if (name == null) {
             // Computed once per key. Later calls for an equal key return the stored string.

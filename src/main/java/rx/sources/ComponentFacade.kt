@@ -5,7 +5,7 @@ import app.adapters.ModelLoaderFactory
 import app.adapters.ModelUrl
 import app.adapters.MultiModelLoaderFactory
 import app.adapters.StreamUrlLoader
-import app.compat.ClassKey
+import kotlin.reflect.KClass
 import app.support.ViewCompatHelper
 import app.support.WindowInsetsCompat
 import android.content.ActivityNotFoundException
@@ -51,9 +51,7 @@ import pools.PoolFactory
 import res.Styleables
 import shape.FixedCornerSize
 import shape.ShapeModel
-import sqlite.Configuration
-import sqlite.OpenHelper
-import sqlite.OpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.util2.AppUtils
 import values.ValueHolder
 import java.io.File
@@ -66,7 +64,7 @@ import java.util.UUID
 open class ComponentFacade(
     @JvmField val kind: Int
 ) : InsetsListener, Provider, BitmapPool, PoolFactory, ModelLoaderFactory, DecodeCallbacks,
-    LinkResolver, q_2, CreationCallback, h0_2, OpenHelperFactory, ResourceEncoder {
+    LinkResolver, q_2, CreationCallback, h0_2, SupportSQLiteOpenHelper.Factory, ResourceEncoder {
 
     constructor(context: Context) : this(20) {
         context.applicationContext
@@ -188,7 +186,7 @@ open class ComponentFacade(
         }
     }
 
-    override fun create(configuration: Configuration): OpenHelper {
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
         val path = configuration.name
         val cb = configuration.callback
         val c = configuration.context
@@ -256,7 +254,7 @@ open class ComponentFacade(
 
     override fun clearMemory() {}
 
-    override fun n(key: ClassKey, extras: CreationExtras): f0_2? {
+    override fun n(key: KClass<*>, extras: CreationExtras): f0_2? {
         return r_2.a(this, key, extras)
     }
 
@@ -330,7 +328,7 @@ open class ComponentFacade(
             ctx: Context,
             destination: T_2?,
             arguments: Bundle?,
-            hostLifecycleState: androidx.lifecycle.q_2,
+            hostLifecycleState: androidx.lifecycle.Lifecycle.State,
             viewModel: y_2?
         ): androidx.navigation.k_2 {
             // A random UUID makes each entry's id unique, even for the same destination and

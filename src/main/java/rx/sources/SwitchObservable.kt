@@ -2,24 +2,25 @@ package rx.sources
 
 import clicks.ClickDisposable
 import io.reactivex.internal.disposables.EmptyDisposable
-import disposables.MainThreadDisposable
-import io.reactivex.plugins.RxJavaPlugins as RxHooks
+import io.reactivex.disposables.Disposables
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.exceptions.CompositeException
 import io.reactivex.internal.operators.observable.C_2
 import io.reactivex.internal.operators.observable.D_2
 import io.reactivex.internal.operators.observable.E_2
 import io.reactivex.internal.operators.single.m_2
-import reactive.FlowableBase
-import reactive.ObservableBase
-import reactive.ObserverBase
-import reactive.SingleHolder
-import rxutil.RxFunctions
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.Single
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.functions.ObjectHelper
 import io.reactivex.exceptions.Exceptions
 import android.os.Looper
 import android.view.View
 
-class SwitchObservable(@JvmField val type: Int, @JvmField val source: Any?) : ObservableBase() {
-    override fun subscribeActual(observer: ObserverBase) {
+class SwitchObservable(@JvmField val type: Int, @JvmField val source: Any?) : Observable<Any?>() {
+    override fun subscribeActual(observer: Observer<Any?>) {
         var emit = false
         when (type) {
             0 -> {
@@ -46,14 +47,14 @@ class SwitchObservable(@JvmField val type: Int, @JvmField val source: Any?) : Ob
                     } catch (t: Throwable) {
                         Exceptions.throwIfFatal(t)
                         if (complete) {
-                            RxHooks.onError(t)
+                            RxJavaPlugins.onError(t)
                         } else {
                             if (disposable.disposed) return
                             try {
                                 observer.onError(t)
                             } catch (inner: Throwable) {
                                 Exceptions.throwIfFatal(inner)
-                                RxHooks.onError(CompositeException(t, inner))
+                                RxJavaPlugins.onError(CompositeException(t, inner))
                             }
                         }
                     }
@@ -64,7 +65,7 @@ class SwitchObservable(@JvmField val type: Int, @JvmField val source: Any?) : Ob
                 // onSubscribe is still called before onError, so the observer gets a disposable as
                 // the stream protocol requires.
                 if (Looper.myLooper() != Looper.getMainLooper()) {
-                    observer.onSubscribe(MainThreadDisposable(RxFunctions.emptyAction))
+                    observer.onSubscribe(Disposables.fromAction(Functions.EMPTY_ACTION))
                     observer.onError(IllegalStateException("Expected to be called on the main thread but was " + Thread.currentThread().name))
                 } else {
                     val view = source as View
@@ -128,7 +129,7 @@ class SwitchObservable(@JvmField val type: Int, @JvmField val source: Any?) : Ob
                             var v: Any?
                             try {
                                 v = iterator.e.next()
-                                RxFunctions.requireNonNull(v, "The iterator returned a null value")
+                                ObjectHelper.requireNonNull(v, "The iterator returned a null value")
                             } catch (e: Throwable) {
                                 Exceptions.throwIfFatal(e)
                                 iterator.c.onError(e)
@@ -137,7 +138,7 @@ class SwitchObservable(@JvmField val type: Int, @JvmField val source: Any?) : Ob
                             // hasNext() runs only after onNext, and disposal is checked in
                             // between. A disposed observer therefore never triggers another
                             // iterator call.
-                            iterator.c.onNext(v)
+                            iterator.c.onNext(v!!)
                             if (iterator.B) {
                                 return
                             }
@@ -161,16 +162,16 @@ class SwitchObservable(@JvmField val type: Int, @JvmField val source: Any?) : Ob
 
             4 -> {
                 val observable = E_2(observer)
-                (source as FlowableBase).subscribe(observable)
+                (source as Flowable<Any?>).subscribe(observable)
             }
 
             5 -> {
-                (source as ObservableBase).subscribe(observer)
+                (source as Observable<Any?>).subscribe(observer)
             }
 
             else -> {
                 val single = m_2(observer)
-                (source as SingleHolder).subscribe(single)
+                (source as Single<Any?>).subscribe(single)
             }
         }
     }

@@ -3,7 +3,6 @@ package ui.comparators
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
 import kotlin.comparisons.compareValues
-import functions.UnaryFunction
 import kotlin.reflect.jvm.internal.impl.types.B_2
 import products.ProductItem
 
@@ -47,7 +46,7 @@ class MultiKeyComparator(
                 // therefore sort lexically: "10" comes before "9".
                 val key0 = o1 as B_2
                 val key1 = o2 as B_2
-                val param1 = target as UnaryFunction<Any?>
+                val param1 = target as (Any?) -> Any?
                 compareValues(
                     param1.invoke(key0).toString(),
                     param1.invoke(key1).toString()

@@ -1,12 +1,11 @@
 package util.fn
 
-import functions.NullaryFunction
 import kotlin.jvm.internal.Lambda
 
 /**
  * Nullary function that always returns null.
  */
-class NullSupplier(arity: Int) : Lambda<Any?>(arity), NullaryFunction {
+class NullSupplier(arity: Int) : Lambda<Any?>(arity), () -> Any? {
     override fun invoke(): Any? = null
 
     companion object {

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.compose.ui.text.font.n_2
 import androidx.compose.ui.text.font.p
 import androidx.lifecycle.b0_2
-import androidx.lifecycle.q_2
+import androidx.lifecycle.Lifecycle
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.adapters.ModelLoader
@@ -135,9 +135,9 @@ class ComponentFacadeTest {
         assertEquals("Cannot create a CalendarItemStyle with a styleResId of 0", error.message)
 
         val args = Bundle()
-        val entry = ComponentFacade.createBackStackEntry(context, null, args, q_2.STARTED, null)
+        val entry = ComponentFacade.createBackStackEntry(context, null, args, Lifecycle.State.STARTED, null)
         assertSame(args, entry.arguments)
-        assertEquals(q_2.STARTED, entry.hostLifecycleState)
-        assertNotEquals(entry.id, ComponentFacade.createBackStackEntry(context, null, args, q_2.STARTED, null).id)
+        assertEquals(Lifecycle.State.STARTED, entry.hostLifecycleState)
+        assertNotEquals(entry.id, ComponentFacade.createBackStackEntry(context, null, args, Lifecycle.State.STARTED, null).id)
     }
 }

@@ -41,6 +41,8 @@ import java.util.regex.Pattern
 
 import kotlin.NoWhenBranchMatchedException
 
+import org.koin.ext.getFullName
+
 abstract class ComposeUiHelpers : Y.f_2 {
 
     companion object {
@@ -162,11 +164,11 @@ abstract class ComposeUiHelpers : Y.f_2 {
         }
 
         @JvmStatic
-        fun buildIndexKey(clazz: c6.d, qualifier: B7.a?, scopeQualifier: B7.a): String {
+        fun buildIndexKey(clazz: kotlin.reflect.KClass<*>, qualifier: B7.a?, scopeQualifier: B7.a): String {
             // A non-null qualifier must be a B7.b_2. A null qualifier leaves the middle part
             // empty, giving "<class>::<scope>".
             val qualifierValue = (qualifier as B7.b_2?)?.a ?: ""
-            return D7.a.a(clazz) + ":" + qualifierValue + ":" + scopeQualifier
+            return clazz.getFullName() + ":" + qualifierValue + ":" + scopeQualifier
         }
 
         /** Five-bit slice of [value] starting at [shift]. */
@@ -187,14 +189,14 @@ abstract class ComposeUiHelpers : Y.f_2 {
 
         @JvmStatic
         fun collectStateFlow(
-            stateFlow: kotlinx.coroutines.flow.m0_2<*>,
+            stateFlow: kotlinx.coroutines.flow.StateFlow<*>,
             composer: androidx.compose.runtime.o_2?
-        ): androidx.compose.runtime.q0_2 {
+        ): androidx.compose.runtime.MutableState<Any?> {
             val composerImpl = composer as androidx.compose.runtime.v
             composerImpl.W(374209934)
             val lifecycle = (composerImpl.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())
-                    as androidx.lifecycle.y_2).k()
-            val minActiveState = androidx.lifecycle.q_2.STARTED
+                    as androidx.lifecycle.LifecycleOwner).lifecycle
+            val minActiveState = androidx.lifecycle.Lifecycle.State.STARTED
             val flowChanged = composerImpl.g(stateFlow)
             // The K() reads in this function run in the same order on every call, and each result
             // is compared with the empty sentinel. Reordering or adding steps would change which
@@ -215,7 +217,7 @@ abstract class ComposeUiHelpers : Y.f_2 {
                 stateHolder = androidx.compose.runtime.e_2.O(initialValue, androidx.compose.runtime.i0_2.E)
                 composerImpl.f0(stateHolder)
             }
-            val state = stateHolder as androidx.compose.runtime.q0_2
+            val state = stateHolder as androidx.compose.runtime.MutableState<Any?>
             val collectorChanged = composerImpl.i(collector)
             var producer = composerImpl.K()
             // A new producer is built only when collector compares as changed or the slot is still
@@ -224,7 +226,7 @@ abstract class ComposeUiHelpers : Y.f_2 {
                 producer = q1_2(collector, state, null)
                 composerImpl.f0(producer)
             }
-            val block = producer as W5.n_2
+            val block = producer as (Any?, Any?) -> Any?
             val context = composerImpl.b.h()
             // `or` is used instead of `||` so that all three g() calls always run.
             // Short-circuiting would skip some of the calls whenever an earlier key had changed.
@@ -354,7 +356,7 @@ abstract class ComposeUiHelpers : Y.f_2 {
             iconUrl: String?,
             modifier: androidx.compose.ui.s_2?,
             scale: Float,
-            content: W5.o_2,
+            content: (Any?, Any?, Any?) -> Any?,
             composer: androidx.compose.runtime.o_2?,
             changed: Int,
             defaults: Int
@@ -556,7 +558,7 @@ abstract class ComposeUiHelpers : Y.f_2 {
 
         @JvmStatic
         fun PlayerDetailsDialog(
-            onDialogDismissed: W5.a,
+            onDialogDismissed: () -> Unit,
             player: Player,
             stats: PlayerStats,
             versusStats: PlayerStats,
@@ -598,7 +600,7 @@ abstract class ComposeUiHelpers : Y.f_2 {
                     backHandler = DismissOnBack(onDialogDismissed)
                     composerImpl.f0(backHandler)
                 }
-                R0.J_2.a(false, backHandler as W5.a, composerImpl, 0, 1)
+                R0.J_2.a(false, backHandler as () -> Unit, composerImpl, 0, 1)
                 val icon = player.icon
                 val scrim = androidx.compose.foundation.q_2.c(
                     androidx.compose.foundation.layout.n0_2.c,
@@ -621,7 +623,7 @@ abstract class ComposeUiHelpers : Y.f_2 {
                 AvatarCard(
                     icon,
                     androidx.compose.foundation.layout.b_2.p(
-                        androidx.compose.foundation.q_2.e(scrim, interactionSource, null, false, null, dismissClick as W5.a, 28),
+                        androidx.compose.foundation.q_2.e(scrim, interactionSource, null, false, null, dismissClick as () -> Unit, 28),
                         0.0f, 50f, 1
                     ),
                     0.0f,
@@ -831,7 +833,7 @@ abstract class ComposeUiHelpers : Y.f_2 {
                 // is slot 3 of StatRow, and the label slot stays at 0xe.
                 StatRow(
                     label,
-                    androidx.privacysandbox.ads.adservices.java.internal.a.f(number, kotlin.text.h_2.h0(text, 8, ' ')),
+                    androidx.privacysandbox.ads.adservices.java.internal.a.f(number, text!!.padStart(8, ' ')),
                     currentEmphasized, composerImpl,
                     (dirty and 0xe) or ((dirty shr 3) and 0x380), 0
                 )
@@ -1032,7 +1034,7 @@ abstract class ComposeUiHelpers : Y.f_2 {
                 }
             descriptor.n1(
                 null, receiverParameter, emptyList<Any?>(), emptyList<Any?>(), valueParameters,
-                (kotlin.collections.u.l0(typeParameters) as kotlin.reflect.jvm.internal.impl.descriptors.W_2).l(), 4,
+                (typeParameters.last() as kotlin.reflect.jvm.internal.impl.descriptors.W_2).l(), 4,
                 kotlin.reflect.jvm.internal.impl.descriptors.o_2.e
             )
             descriptor.W = true

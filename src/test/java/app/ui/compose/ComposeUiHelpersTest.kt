@@ -6,7 +6,7 @@ import androidx.compose.runtime.v
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.y_2
+import androidx.lifecycle.LifecycleOwner
 import f6.c_2
 import io.tortezo.onlinego.data.model.local.Player
 import io.tortezo.onlinego.ui.screens.game.composables.AvatarCardRestart
@@ -170,7 +170,7 @@ class ComposeUiHelpersTest {
             override fun removeObserver(observer: LifecycleObserver) {}
         }
         val composer = composer()
-        composer.locals[AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()] = object : y_2 {
+        composer.locals[AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()] = object : LifecycleOwner {
             override val lifecycle = lifecycle
         }
         val flow = MutableStateFlow("a")

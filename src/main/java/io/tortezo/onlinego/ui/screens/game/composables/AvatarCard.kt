@@ -6,7 +6,7 @@ import androidx.compose.runtime.v
 import androidx.compose.ui.s_2
 
 /** The avatar card's column: runs the card's content in the column's scope. */
-class AvatarCardContent(private val content: W5.o_2, private val dirty: Int) : (o_2, Int) -> Unit {
+class AvatarCardContent(private val content: (Any?, Any?, Any?) -> Any?, private val dirty: Int) : (o_2, Int) -> Unit {
     override fun invoke(composer: o_2, changed: Int) {
         val composerImpl = composer as v
         if ((changed and 3) == 2 && composerImpl.A()) {
@@ -22,7 +22,7 @@ class AvatarCardRestart(
     private val iconUrl: String?,
     private val modifier: s_2?,
     private val scale: Float,
-    private val content: W5.o_2,
+    private val content: (Any?, Any?, Any?) -> Any?,
     private val changed: Int,
     private val defaults: Int,
 ) : (o_2, Int) -> Unit {

@@ -11,45 +11,45 @@ import app.compat.VectorTextButton
 enum class GameMenuAction { PLAY_ONLINE, CUSTOM_GAME, PLAY_AGAINST_AI, FACE_TO_FACE }
 
 /** A menu entry's click: hands its action to onAction. */
-open class GameMenuClick(private val onAction: W5.k_2, private val action: GameMenuAction) : W5.a {
+open class GameMenuClick(private val onAction: (Any?) -> Unit, private val action: GameMenuAction) : () -> Unit {
     override fun invoke() = onAction(action)
 }
 
-class S(onAction: W5.k_2) : GameMenuClick(onAction, GameMenuAction.PLAY_ONLINE)
+class S(onAction: (Any?) -> Unit) : GameMenuClick(onAction, GameMenuAction.PLAY_ONLINE)
 
-class T_2(onAction: W5.k_2) : GameMenuClick(onAction, GameMenuAction.CUSTOM_GAME)
+class T_2(onAction: (Any?) -> Unit) : GameMenuClick(onAction, GameMenuAction.CUSTOM_GAME)
 
-class U_2(onAction: W5.k_2) : GameMenuClick(onAction, GameMenuAction.PLAY_AGAINST_AI)
+class U_2(onAction: (Any?) -> Unit) : GameMenuClick(onAction, GameMenuAction.PLAY_AGAINST_AI)
 
-class V_2(onAction: W5.k_2) : GameMenuClick(onAction, GameMenuAction.FACE_TO_FACE)
+class V_2(onAction: (Any?) -> Unit) : GameMenuClick(onAction, GameMenuAction.FACE_TO_FACE)
 
 /** A text button's click. */
-class P_2(private val onClick: W5.a) : W5.a {
+class P_2(private val onClick: () -> Unit) : () -> Unit {
     override fun invoke() = onClick()
 }
 
 /** Restarts IconTextButton. */
-class O_2(private val icon: Int, private val changed: Int, private val onClick: W5.a, private val text: String) : W5.n_2 {
+class O_2(private val icon: Int, private val changed: Int, private val onClick: () -> Unit, private val text: String) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?) = IconTextButton(icon, changed or 1, onClick, composer as o_2, text)
 }
 
 /** Restarts PainterTextButton. */
-class Q_2(private val painter: K.c_2, private val text: String, private val onClick: W5.a, private val changed: Int) :
-    W5.n_2 {
+class Q_2(private val painter: K.c_2, private val text: String, private val onClick: () -> Unit, private val changed: Int) :
+    (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?) = PainterTextButton(painter, text, onClick, composer as o_2, changed or 1)
 }
 
 /** Restarts VectorTextButton. */
-class N_2(private val image: g, private val text: String, private val onClick: W5.a, private val changed: Int) : W5.n_2 {
+class N_2(private val image: g, private val text: String, private val onClick: () -> Unit, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?) = VectorTextButton(image, text, onClick, composer as o_2, changed or 1)
 }
 
 /** Restarts GameMenu. */
 class W_2(
     private val modifier: androidx.compose.ui.s_2?,
-    private val onAction: W5.k_2,
+    private val onAction: (Any?) -> Unit,
     private val changed: Int,
     private val defaults: Int,
-) : W5.n_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?) = GameMenu(modifier, onAction, composer as o_2, changed or 1, defaults)
 }

@@ -1,4 +1,0 @@
-// Stand-in name for Kotlin's Function0 callback: the real type.
-package W5
-
-typealias a = () -> Unit
