@@ -6,8 +6,10 @@ import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.internal.operators.observable.k_2
-import io.reactivex.internal.operators.observable.r_2
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.functions.ObjectHelper
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
+import io.reactivex.internal.operators.observable.ObservableEmpty
 import crashlog.CrashLog
 
 /**
@@ -36,14 +38,14 @@ internal class ViewPresenter<V : PresenterView, I : Intents, S : Any>(
     fun connect(): CompositeDisposable = CompositeDisposable().apply {
         // Each event is combined with the latest state; the outcome becomes the new state.
         add(
-            k_2(eventRelay.withLatestFrom(stateRelay, Combiner(10, this@ViewPresenter)))
+            ObservableDistinctUntilChanged(eventRelay.withLatestFrom(stateRelay, Combiner(10, this@ViewPresenter)), Functions.identity(), ObjectHelper.equalsPredicate())
                 .doOnError(
                     CallbackAdapter(
                         2,
                         MemberReference(1, this@ViewPresenter, ViewPresenter::class.java, "onError", "onError(Ljava/lang/Throwable;)V", 0, 2)
                     )
                 )
-                .onErrorResumeNext(r_2.c)
+                .onErrorResumeNext(ObservableEmpty.INSTANCE)
                 .subscribe(
                     CallbackAdapter(
                         3,
@@ -60,7 +62,7 @@ internal class ViewPresenter<V : PresenterView, I : Intents, S : Any>(
                         MemberReference(1, this@ViewPresenter, ViewPresenter::class.java, "onError", "onError(Ljava/lang/Throwable;)V", 0, 4)
                     )
                 )
-                .onErrorResumeNext(r_2.c)
+                .onErrorResumeNext(ObservableEmpty.INSTANCE)
                 .subscribe(
                     CallbackAdapter(
                         5,

@@ -1,21 +1,21 @@
 package io.tortezo.onlinego.data.repositories;
 
-import callbacks.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 // Routes each case index to the matching active games callback.
-public final class ActiveGamesDispatcher implements operators.ValueMapper, operators.ValueConsumer {
+public final class ActiveGamesDispatcher implements io.reactivex.functions.Function<Object, Object>, io.reactivex.functions.Consumer<Object> {
     /**
      * Fixed at construction; selects the single callback this instance forwards to for its whole
      * lifetime.
      */
     public final int caseIndex;
-    public final UnaryFunction target;
+    public final Function1<Object, Object> target;
 
     /**
      * No range check; an index without a matching case is only resolved by the default branch when
      * accept or apply runs.
      */
-    public ActiveGamesDispatcher(int caseIndex, UnaryFunction target) {
+    public ActiveGamesDispatcher(int caseIndex, Function1<Object, Object> target) {
         this.caseIndex = caseIndex;
         this.target = target;
     }

@@ -1,14 +1,12 @@
 package io.tortezo.onlinego.data.repositories
 
-import callbacks.UnaryFunction
-
 class ChallengesRepository {
     // The callbacks its dispatchers route to: each hands the value to its target.
     companion object {
-        @JvmStatic fun multiRepositoryAccept0(target: UnaryFunction, value: Any?) { target(value) }
-        @JvmStatic fun multiRepositoryAccept1(target: UnaryFunction, value: Any?) { target(value) }
-        @JvmStatic fun multiRepositoryAccept4(target: UnaryFunction, value: Any?) { target(value) }
-        @JvmStatic fun multiRepositoryApply3(target: UnaryFunction, value: Any?): Any? = target(value)
-        @JvmStatic fun multiRepositoryTest(target: UnaryFunction, value: Any?): Boolean = target(value) as Boolean
+        @JvmStatic fun multiRepositoryAccept0(target: (Any?) -> Any?, value: Any?) { target(value) }
+        @JvmStatic fun multiRepositoryAccept1(target: (Any?) -> Any?, value: Any?) { target(value) }
+        @JvmStatic fun multiRepositoryAccept4(target: (Any?) -> Any?, value: Any?) { target(value) }
+        @JvmStatic fun multiRepositoryApply3(target: (Any?) -> Any?, value: Any?): Any? = target(value)
+        @JvmStatic fun multiRepositoryTest(target: (Any?) -> Any?, value: Any?): Boolean = target(value) as Boolean
     }
 }

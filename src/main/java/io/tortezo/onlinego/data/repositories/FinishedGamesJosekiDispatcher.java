@@ -1,16 +1,16 @@
 package io.tortezo.onlinego.data.repositories;
 
-import callbacks.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 // Routes each case index to the matching finished games, joseki or server notifications callback.
-public final class FinishedGamesJosekiDispatcher implements operators.ValueConsumer, operators.ValueMapper {
+public final class FinishedGamesJosekiDispatcher implements io.reactivex.functions.Consumer<Object>, io.reactivex.functions.Function<Object, Object> {
     /**
      * Fixed at construction; selects the one callback this instance forwards to.
      */
     public final int caseIndex;
-    public final UnaryFunction target;
+    public final Function1<Object, Object> target;
 
-    public FinishedGamesJosekiDispatcher(int caseIndex, UnaryFunction target) {
+    public FinishedGamesJosekiDispatcher(int caseIndex, Function1<Object, Object> target) {
         this.caseIndex = caseIndex;
         this.target = target;
     }

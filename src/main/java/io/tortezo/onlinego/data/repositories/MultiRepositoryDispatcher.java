@@ -1,23 +1,23 @@
 package io.tortezo.onlinego.data.repositories;
 
-import callbacks.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import operators.ValuePredicate;
+import io.reactivex.functions.Predicate;
 
 // Routes each case index to the matching challenges, chat, clock drift or finished games callback.
-public final class MultiRepositoryDispatcher implements operators.ValueConsumer, ValuePredicate, operators.ValueMapper {
+public final class MultiRepositoryDispatcher implements io.reactivex.functions.Consumer<Object>, Predicate<Object>, io.reactivex.functions.Function<Object, Object> {
     /**
      * Fixed at construction; picks which repository and callback this instance forwards to, and
      * never changes afterwards.
      */
     public final int caseIndex;
-    public final UnaryFunction target;
+    public final Function1<Object, Object> target;
 
     /**
      * Not validated; an index with no case reaches the default branch of whichever method is
      * called.
      */
-    public MultiRepositoryDispatcher(int caseIndex, UnaryFunction target) {
+    public MultiRepositoryDispatcher(int caseIndex, Function1<Object, Object> target) {
         this.caseIndex = caseIndex;
         this.target = target;
     }

@@ -1,21 +1,21 @@
 package io.tortezo.onlinego.data.repositories;
 
-import callbacks.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 // Routes each case index to the matching repository callback.
-public final class RepositoryCallDispatcher implements operators.ValueConsumer, operators.ValueMapper {
+public final class RepositoryCallDispatcher implements io.reactivex.functions.Consumer<Object>, io.reactivex.functions.Function<Object, Object> {
     /**
      * Fixed at construction; it alone decides which static callback runs, so every instance is
      * tied to one callback for its lifetime.
      */
     public final int caseIndex;
-    public final UnaryFunction target;
+    public final Function1<Object, Object> target;
 
     /**
      * caseIndex is not range-checked here; a value with no matching case still builds and is only
      * caught by the default branches at call time.
      */
-    public RepositoryCallDispatcher(int caseIndex, UnaryFunction target) {
+    public RepositoryCallDispatcher(int caseIndex, Function1<Object, Object> target) {
         this.caseIndex = caseIndex;
         this.target = target;
     }

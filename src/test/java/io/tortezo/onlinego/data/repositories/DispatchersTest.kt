@@ -1,6 +1,5 @@
 package io.tortezo.onlinego.data.repositories
 
-import callbacks.UnaryFunction
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import org.junit.Assert.assertEquals
@@ -12,7 +11,7 @@ class DispatchersTest {
     @Test
     fun everyIndexHandsTheValueToTheTarget() {
         val seen = mutableListOf<Any?>()
-        val target = UnaryFunction { seen += it; "result of $it" }
+        val target: (Any?) -> Any? = { seen += it; "result of $it" }
         for (index in 0..29) {
             for (dispatcher in listOf(
                 ActiveGamesDispatcher(index, target),
@@ -32,7 +31,7 @@ class DispatchersTest {
 
     @Test
     fun multiRepositoryTestReturnsTheTargetsBoolean() {
-        val dispatcher = MultiRepositoryDispatcher(3, UnaryFunction { it == "yes" })
+        val dispatcher = MultiRepositoryDispatcher(3) { it == "yes" }
         assertTrue(dispatcher.test("yes"))
         assertFalse(dispatcher.test("no"))
     }

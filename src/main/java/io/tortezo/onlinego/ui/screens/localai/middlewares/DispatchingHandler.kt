@@ -21,7 +21,7 @@ import app.ui.compose.Y_2
 /**
  * Shared implementation of several callback interfaces; [kind] selects what each call does.
  */
-class DispatchingHandler(@JvmField val kind: Int) : m5.d<Any?, Any?>, C3.c_2, I4.a<Any?>, j4.d<Any?>, q1.k_2, B2.e_2 {
+class DispatchingHandler(@JvmField val kind: Int) : io.reactivex.functions.Function<Any, Any?>, C3.c_2, I4.a<Any?>, j4.d<Any?>, q1.k_2, B2.e_2 {
     /**
      * Takes a provider and does nothing with it.
      */
@@ -41,7 +41,7 @@ class DispatchingHandler(@JvmField val kind: Int) : m5.d<Any?, Any?>, C3.c_2, I4
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun apply(o: Any?): Any? = when (kind) {
+    override fun apply(o: Any): Any? = when (kind) {
         // Kind 0 hands a tapped cell and the current game state to the shared UserMoveHandler.
         0 -> UserMoveHandler.instance(o as Pair<Cell, AiGameState>)
         2 -> (o as FinishedGamesRepository.HistoricGamesRepositoryResult).games

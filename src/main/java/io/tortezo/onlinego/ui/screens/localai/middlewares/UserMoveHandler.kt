@@ -1,6 +1,8 @@
 package io.tortezo.onlinego.ui.screens.localai.middlewares
 
-import io.reactivex.internal.operators.observable.r_2
+import crashlog.CrashLog
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableEmpty
 import io.tortezo.onlinego.data.model.Cell
 import io.tortezo.onlinego.data.model.StoneType
 import io.tortezo.onlinego.gamelogic.RulesManager
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * One stateless instance is shared by every caller.
  */
-class UserMoveHandler(arity: Int) : Lambda<h5.l_2<*>>(arity), (Pair<Cell, AiGameState>) -> h5.l_2<*> {
+class UserMoveHandler(arity: Int) : Lambda<Observable<*>>(arity), (Pair<Cell, AiGameState>) -> Observable<*> {
     companion object {
         @JvmField
         val instance = UserMoveHandler(1)
@@ -22,14 +24,14 @@ class UserMoveHandler(arity: Int) : Lambda<h5.l_2<*>>(arity), (Pair<Cell, AiGame
      */
     override operator fun invoke(
         pair: Pair<Cell, AiGameState>
-    ): h5.l_2<*> = pair.first.let { coordinates ->
+    ): Observable<*> = pair.first.let { coordinates ->
         pair.second.let { state ->
             state.position.run {
                 // It is the user's turn only when the colour to move is not the engine's, e.g.
                 // engine on black and black to move means the tap is only logged.
                 when {
-                    (this?.nextToMove != StoneType.WHITE) == state.enginePlaysBlack -> l4.c_2.a().b("User tried to move when it's not their turn")
-                        .let { r_2.c }
+                    (this?.nextToMove != StoneType.WHITE) == state.enginePlaysBlack -> CrashLog.getInstance().log("User tried to move when it's not their turn")
+                        .let { ObservableEmpty.INSTANCE }
                     else -> RulesManager.makeMove(
                         state.position!!,
                         state.position!!.nextToMove,
@@ -38,14 +40,14 @@ class UserMoveHandler(arity: Int) : Lambda<h5.l_2<*>>(arity), (Pair<Cell, AiGame
                         when {
                             // makeMove also returns null for an occupied point, so that case must
                             // be tested before the suicide case to avoid being misreported.
-                            newPosition == null && state.position!!.getStoneAt(coordinates) != null -> r_2.c
+                            newPosition == null && state.position!!.getStoneAt(coordinates) != null -> ObservableEmpty.INSTANCE
                             newPosition == null -> AiGameAction.UserTriedSuicidalMove(coordinates)
-                                .let { h5.l_2.h(it) }
+                                .let { Observable.just(it) }
                             // A move that recreates the position before the last one is a ko
-                            coordinates.x != -1 && state.history.size > 1 && state.history[state.history.lastIndex - 1].hasTheSameStonesAs(newPosition) -> h5.l_2.h(
+                            coordinates.x != -1 && state.history.size > 1 && state.history[state.history.lastIndex - 1].hasTheSameStonesAs(newPosition) -> Observable.just(
                                 AiGameAction.UserTriedKoMove(coordinates)
                             )
-                            else -> h5.l_2.h(AiGameAction.NewPosition(newPosition!!))
+                            else -> Observable.just(AiGameAction.NewPosition(newPosition!!))
                         }
                     }
                 }

@@ -18,7 +18,7 @@ import org.junit.Test
 class UserActionTransformerTest {
     private val actions = PublishRelay.create<AiGameAction>()
     private val state = BehaviorRelay.create<AiGameState>()
-    private val emitted = UserActionTransformer().a(actions, state).test()
+    private val emitted = UserActionTransformer().transform(actions, state).test()
 
     private fun play(
         position: Position,
