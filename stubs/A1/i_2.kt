@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
 class i_2(
     private val vmClass: d,
     private val scope: org.koin.core.scope.b_2,
-    private val qualifier: B7.a?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: (() -> Unit)?,
 ) {
     @Suppress("UNCHECKED_CAST")

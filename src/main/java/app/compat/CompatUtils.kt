@@ -180,7 +180,7 @@ fun obtainViewModel(
     viewModelStore: androidx.lifecycle.j0_2,
     key: String?,
     extras: W0.c_2,
-    parameters: B7.a?,
+    parameters: org.koin.core.qualifier.Qualifier?,
     scope: org.koin.core.scope.b_2,
     factory: (() -> Unit)?,
 ): androidx.lifecycle.f0_2 {
@@ -193,8 +193,8 @@ fun obtainViewModel(
     // Otherwise the default key prefix is used plus the name from o().
     return when {
         parameters != null -> {
-            // parameters must be a B7.b_2, or this cast throws ClassCastException.
-            val qualifier = (parameters as B7.b_2).a
+            // parameters must be a StringQualifier, or this cast throws ClassCastException.
+            val qualifier = (parameters as org.koin.core.qualifier.StringQualifier).value
             val suffix = key?.let { "_$it" }.orEmpty()
             provider.x(com.bumptech.glide.d.t(kotlinClass), qualifier + suffix)
         }

@@ -93,7 +93,7 @@ class CompatUtilsAndroidTest {
         val model = obtainViewModel(d(Model::class.java), store, null, W0.c_2(), null, scope, null)
         assertSame(model, store.a["androidx.lifecycle.ViewModelProvider.DefaultKey:app.compat.CompatUtilsAndroidTest.Model"])
         assertSame(model, obtainViewModel(d(Model::class.java), store, null, W0.c_2(), null, scope, null))
-        val keyed = obtainViewModel(d(Model::class.java), store, "k", W0.c_2(), B7.b_2("q"), scope, null)
+        val keyed = obtainViewModel(d(Model::class.java), store, "k", W0.c_2(), named("q"), scope, null)
         assertSame(keyed, store.a["q_k"])
         assertSame(obtainViewModel(d(Model::class.java), store, "k", W0.c_2(), null, scope, null), store.a["k"])
     }

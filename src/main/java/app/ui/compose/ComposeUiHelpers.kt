@@ -41,6 +41,8 @@ import java.util.regex.Pattern
 
 import kotlin.NoWhenBranchMatchedException
 
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.StringQualifier
 import org.koin.ext.getFullName
 
 abstract class ComposeUiHelpers : Y.f_2 {
@@ -164,10 +166,10 @@ abstract class ComposeUiHelpers : Y.f_2 {
         }
 
         @JvmStatic
-        fun buildIndexKey(clazz: kotlin.reflect.KClass<*>, qualifier: B7.a?, scopeQualifier: B7.a): String {
-            // A non-null qualifier must be a B7.b_2. A null qualifier leaves the middle part
+        fun buildIndexKey(clazz: kotlin.reflect.KClass<*>, qualifier: Qualifier?, scopeQualifier: Qualifier): String {
+            // A non-null qualifier must be a StringQualifier. A null qualifier leaves the middle part
             // empty, giving "<class>::<scope>".
-            val qualifierValue = (qualifier as B7.b_2?)?.a ?: ""
+            val qualifierValue = (qualifier as StringQualifier?)?.value ?: ""
             return clazz.getFullName() + ":" + qualifierValue + ":" + scopeQualifier
         }
 

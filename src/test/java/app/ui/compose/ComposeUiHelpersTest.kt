@@ -34,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -148,8 +149,8 @@ class ComposeUiHelpersTest {
 
     @Test
     fun indexKeyJoinsClassQualifierAndScope() {
-        assertEquals("java.lang.String:q:scope", ComposeUiHelpers.buildIndexKey(String::class, B7.b_2("q"), B7.b_2("scope")))
-        assertEquals("java.lang.String::scope", ComposeUiHelpers.buildIndexKey(String::class, null, B7.b_2("scope")))
+        assertEquals("java.lang.String:q:scope", ComposeUiHelpers.buildIndexKey(String::class, named("q"), named("scope")))
+        assertEquals("java.lang.String::scope", ComposeUiHelpers.buildIndexKey(String::class, null, named("scope")))
     }
 
     @Test
