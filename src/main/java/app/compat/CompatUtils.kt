@@ -31,15 +31,15 @@ import app.compat.y_2
 import app.compat.z_2
 
 import io.tortezo.onlinego.R
-import io.tortezo.onlinego.ui.screens.mygames.composables.N_2
-import io.tortezo.onlinego.ui.screens.mygames.composables.O_2
-import io.tortezo.onlinego.ui.screens.mygames.composables.P_2
-import io.tortezo.onlinego.ui.screens.mygames.composables.Q_2
-import io.tortezo.onlinego.ui.screens.mygames.composables.S
-import io.tortezo.onlinego.ui.screens.mygames.composables.T_2
-import io.tortezo.onlinego.ui.screens.mygames.composables.U_2
-import io.tortezo.onlinego.ui.screens.mygames.composables.V_2
-import io.tortezo.onlinego.ui.screens.mygames.composables.W_2
+import io.tortezo.onlinego.ui.screens.mygames.composables.CustomGameClick
+import io.tortezo.onlinego.ui.screens.mygames.composables.FaceToFaceClick
+import io.tortezo.onlinego.ui.screens.mygames.composables.GameMenuRestarter
+import io.tortezo.onlinego.ui.screens.mygames.composables.IconTextButtonRestarter
+import io.tortezo.onlinego.ui.screens.mygames.composables.PainterTextButtonRestarter
+import io.tortezo.onlinego.ui.screens.mygames.composables.PlayAgainstAiClick
+import io.tortezo.onlinego.ui.screens.mygames.composables.PlayOnlineClick
+import io.tortezo.onlinego.ui.screens.mygames.composables.TextButtonClick
+import io.tortezo.onlinego.ui.screens.mygames.composables.VectorTextButtonRestarter
 
 import java.io.Serializable
 import java.lang.reflect.Field
@@ -291,7 +291,7 @@ fun IconTextButton(
     // re-runs the comparisons.
     val scope = composerImpl.t()
     if (scope != null) {
-        scope.d = O_2(icon, changed, onClick, text)
+        scope.d = IconTextButtonRestarter(icon, changed, onClick, text)
     }
 }
 
@@ -310,7 +310,7 @@ fun PainterTextButton(
     // The click wrapper is stored in the slot table and rebuilt only when onClick changes or the
     // slot is still empty.
     if (onClickChanged || clickAction === androidx.compose.runtime.n_2.a) {
-        clickAction = P_2(onClick)
+        clickAction = TextButtonClick(onClick)
         composerImpl.f0(clickAction)
     }
     val columnModifier = androidx.compose.foundation.layout.b_2.p(
@@ -426,7 +426,7 @@ fun PainterTextButton(
     composerImpl.r(true)
     val scope = composerImpl.t()
     if (scope != null) {
-        scope.d = Q_2(painter, text, onClick, changed)
+        scope.d = PainterTextButtonRestarter(painter, text, onClick, changed)
     }
 }
 
@@ -463,7 +463,7 @@ fun VectorTextButton(
     }
     val scope = composerImpl.t()
     if (scope != null) {
-        scope.d = N_2(img, text, onClick, changed)
+        scope.d = VectorTextButtonRestarter(img, text, onClick, changed)
     }
 }
 
@@ -540,7 +540,7 @@ fun GameMenu(
         val playOnlineChanged = composerImpl.g(onAction)
         var playOnlineClick = composerImpl.K()
         if (playOnlineChanged || playOnlineClick === empty) {
-            playOnlineClick = S(onAction)
+            playOnlineClick = PlayOnlineClick(onAction)
             composerImpl.f0(playOnlineClick)
         }
         IconTextButton(R.drawable.ic_person_filled, 54, playOnlineClick as () -> Unit, composerImpl, "Play\nOnline")
@@ -548,7 +548,7 @@ fun GameMenu(
         val customGameChanged = composerImpl.g(onAction)
         var customGameClick = composerImpl.K()
         if (customGameChanged || customGameClick === empty) {
-            customGameClick = T_2(onAction)
+            customGameClick = CustomGameClick(onAction)
             composerImpl.f0(customGameClick)
         }
         IconTextButton(R.drawable.ic_tool, 54, customGameClick as () -> Unit, composerImpl, "Custom\nGame")
@@ -556,7 +556,7 @@ fun GameMenu(
         val playAiChanged = composerImpl.g(onAction)
         var playAiClick = composerImpl.K()
         if (playAiChanged || playAiClick === empty) {
-            playAiClick = U_2(onAction)
+            playAiClick = PlayAgainstAiClick(onAction)
             composerImpl.f0(playAiClick)
         }
         IconTextButton(R.drawable.ic_robot, 54, playAiClick as () -> Unit, composerImpl, "Play\nAgainst AI")
@@ -625,7 +625,7 @@ fun GameMenu(
         val faceToFaceChanged = composerImpl.g(onAction)
         var faceToFaceClick = composerImpl.K()
         if (faceToFaceChanged || faceToFaceClick === empty) {
-            faceToFaceClick = V_2(onAction)
+            faceToFaceClick = FaceToFaceClick(onAction)
             composerImpl.f0(faceToFaceClick)
         }
         VectorTextButton(sportsBarIcon, "Face\nto Face", faceToFaceClick as () -> Unit, composerImpl, 48)
@@ -633,7 +633,7 @@ fun GameMenu(
     }
     val scope = composerImpl.t()
     if (scope != null) {
-        scope.d = W_2(currentModifier, onAction, changed, defaults)
+        scope.d = GameMenuRestarter(currentModifier, onAction, changed, defaults)
     }
 }
 

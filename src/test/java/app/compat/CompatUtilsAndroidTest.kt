@@ -11,7 +11,7 @@ import androidx.navigation.g0_2
 import androidx.navigation.h0_2
 import androidx.navigation.k0_2
 import io.tortezo.onlinego.ui.screens.mygames.composables.GameMenuAction
-import io.tortezo.onlinego.ui.screens.mygames.composables.P_2
+import io.tortezo.onlinego.ui.screens.mygames.composables.TextButtonClick
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.ExecutionException
 import kotlin.reflect.KVariance
@@ -43,7 +43,7 @@ class CompatUtilsAndroidTest {
         val actions = mutableListOf<Any?>()
         GameMenu(null, { actions.add(it) }, composer, 0, 1)
         assertEquals(listOf("Play\nOnline", "Custom\nGame", "Play\nAgainst AI", "Face\nto Face"), composer.texts)
-        composer.slots.filterIsInstance<P_2>().forEach { it() }
+        composer.slots.filterIsInstance<TextButtonClick>().forEach { it() }
         assertEquals(GameMenuAction.entries, actions)
         for (scope in composer.scopes) {
             val restarted = v()

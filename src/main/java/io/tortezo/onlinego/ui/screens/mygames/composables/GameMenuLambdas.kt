@@ -15,37 +15,37 @@ open class GameMenuClick(private val onAction: (Any?) -> Unit, private val actio
     override fun invoke() = onAction(action)
 }
 
-class S(onAction: (Any?) -> Unit) : GameMenuClick(onAction, GameMenuAction.PLAY_ONLINE)
+class PlayOnlineClick(onAction: (Any?) -> Unit) : GameMenuClick(onAction, GameMenuAction.PLAY_ONLINE)
 
-class T_2(onAction: (Any?) -> Unit) : GameMenuClick(onAction, GameMenuAction.CUSTOM_GAME)
+class CustomGameClick(onAction: (Any?) -> Unit) : GameMenuClick(onAction, GameMenuAction.CUSTOM_GAME)
 
-class U_2(onAction: (Any?) -> Unit) : GameMenuClick(onAction, GameMenuAction.PLAY_AGAINST_AI)
+class PlayAgainstAiClick(onAction: (Any?) -> Unit) : GameMenuClick(onAction, GameMenuAction.PLAY_AGAINST_AI)
 
-class V_2(onAction: (Any?) -> Unit) : GameMenuClick(onAction, GameMenuAction.FACE_TO_FACE)
+class FaceToFaceClick(onAction: (Any?) -> Unit) : GameMenuClick(onAction, GameMenuAction.FACE_TO_FACE)
 
 /** A text button's click. */
-class P_2(private val onClick: () -> Unit) : () -> Unit {
+class TextButtonClick(private val onClick: () -> Unit) : () -> Unit {
     override fun invoke() = onClick()
 }
 
 /** Restarts IconTextButton. */
-class O_2(private val icon: Int, private val changed: Int, private val onClick: () -> Unit, private val text: String) : (Any?, Any?) -> Any? {
+class IconTextButtonRestarter(private val icon: Int, private val changed: Int, private val onClick: () -> Unit, private val text: String) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?) = IconTextButton(icon, changed or 1, onClick, composer as o_2, text)
 }
 
 /** Restarts PainterTextButton. */
-class Q_2(private val painter: K.c_2, private val text: String, private val onClick: () -> Unit, private val changed: Int) :
+class PainterTextButtonRestarter(private val painter: K.c_2, private val text: String, private val onClick: () -> Unit, private val changed: Int) :
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?) = PainterTextButton(painter, text, onClick, composer as o_2, changed or 1)
 }
 
 /** Restarts VectorTextButton. */
-class N_2(private val image: g, private val text: String, private val onClick: () -> Unit, private val changed: Int) : (Any?, Any?) -> Any? {
+class VectorTextButtonRestarter(private val image: g, private val text: String, private val onClick: () -> Unit, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?) = VectorTextButton(image, text, onClick, composer as o_2, changed or 1)
 }
 
 /** Restarts GameMenu. */
-class W_2(
+class GameMenuRestarter(
     private val modifier: androidx.compose.ui.s_2?,
     private val onAction: (Any?) -> Unit,
     private val changed: Int,
