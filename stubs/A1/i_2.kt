@@ -2,16 +2,15 @@
 package A1
 
 import androidx.lifecycle.f0_2
-import app.compat.d
 import org.koin.core.parameter.ParametersHolder
 
 class i_2(
-    private val vmClass: d,
+    private val vmClass: kotlin.reflect.KClass<*>,
     private val scope: org.koin.core.scope.b_2,
     private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: (() -> Unit)?,
 ) {
     @Suppress("UNCHECKED_CAST")
     fun a(): f0_2 =
-        scope.a.get(vmClass.a.kotlin, qualifier, parameters?.let { { (it as () -> Any?)() as ParametersHolder } })
+        scope.a.get(vmClass, qualifier, parameters?.let { { (it as () -> Any?)() as ParametersHolder } })
 }

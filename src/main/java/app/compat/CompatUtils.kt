@@ -21,14 +21,6 @@ import androidx.navigation.i0_2
 import androidx.navigation.j0_2
 import androidx.navigation.k0_2
 
-import app.compat.B_2
-import app.compat.F_2
-import app.compat.G_2
-import app.compat.K_2
-import app.compat.a
-import app.compat.d
-import app.compat.y_2
-import app.compat.z_2
 
 import io.tortezo.onlinego.R
 import io.tortezo.onlinego.ui.screens.mygames.composables.CustomGameClick
@@ -50,7 +42,10 @@ import java.util.Locale
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
 
-import kotlin.reflect.jvm.internal.b1_2
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeParameter
+import kotlin.reflect.KTypeProjection
 
 import app.ui.compose.l0_2
 
@@ -176,7 +171,7 @@ fun navTypeForClass(klass: Class<out Any>, isNullableAllowed: Boolean): k0_2<*>?
 //region Koin
 
 fun obtainViewModel(
-    vmClass: d,
+    vmClass: KClass<*>,
     viewModelStore: androidx.lifecycle.j0_2,
     key: String?,
     extras: W0.c_2,
@@ -184,32 +179,32 @@ fun obtainViewModel(
     scope: org.koin.core.scope.b_2,
     factory: (() -> Unit)?,
 ): androidx.lifecycle.f0_2 {
-    val kotlinClass = com.bumptech.glide.d.m(vmClass)
+    val jClass = vmClass.java
     val definition = A1.i_2(vmClass, scope, parameters, factory)
     val provider = A1.m_2(viewModelStore, definition, extras)
 
     // Key rules: with parameters the key is the qualifier plus "_key", e.g. qualifier "q" and key
     // "k" give "q_k", or just "q" without a key. With only a key, the key is used unchanged.
-    // Otherwise the default key prefix is used plus the name from o().
+    // Otherwise the default key prefix is used plus the qualified name.
     return when {
         parameters != null -> {
             // parameters must be a StringQualifier, or this cast throws ClassCastException.
             val qualifier = (parameters as org.koin.core.qualifier.StringQualifier).value
             val suffix = key?.let { "_$it" }.orEmpty()
-            provider.x(com.bumptech.glide.d.t(kotlinClass), qualifier + suffix)
+            provider.x(jClass.kotlin, qualifier + suffix)
         }
         key != null -> {
-            provider.x(com.bumptech.glide.d.t(kotlinClass), key)
+            provider.x(jClass.kotlin, key)
         }
         else -> {
-            val kotlinType = com.bumptech.glide.d.t(kotlinClass)
-            // When o() yields null no key can be built, so the call throws instead of sharing a
+            val kotlinType = jClass.kotlin
+            // When qualifiedName is null no key can be built, so the call throws instead of sharing a
             // key.
             provider.x(
                 kotlinType,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:" +
                     (
-                        kotlinType.o()
+                        kotlinType.qualifiedName
                             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                     ),
             )
@@ -758,7 +753,7 @@ infix fun kotlin.reflect.jvm.internal.impl.descriptors.annotations.i_2.plusAnnot
         else -> kotlin.reflect.jvm.internal.impl.descriptors.annotations.j_2(arrayOf(this, second))
     }
 
-fun y_2.toRawJavaType(): Type = kotlinTypeToJava(this, false)
+fun KType.toRawJavaType(): Type = kotlinTypeToJava(this, false)
 
 // Reads the Kotlin metadata annotations of a class; null when no usable header is found.
 fun readKotlinClass(klass: Class<*>): runtime.ClassFileKey? {
@@ -774,7 +769,7 @@ fun readKotlinClass(klass: Class<*>): runtime.ClassFileKey? {
     visitor.F = null
     visitor.G = null
     for (annotation in klass.declaredAnnotations) {
-        val annotationClass = com.bumptech.glide.d.m(com.bumptech.glide.d.k(annotation))
+        val annotationClass = annotation.annotationClass.java
         val classId = kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.c_2.a(annotationClass)
         val fqName = classId.b()
         val argumentVisitor: kotlin.reflect.jvm.internal.impl.load.kotlin.n_2? =
@@ -831,16 +826,15 @@ fun readKotlinClass(klass: Class<*>): runtime.ClassFileKey? {
     return runtime.ClassFileKey(klass, header)
 }
 
-fun kotlinTypeToJava(type: y_2, mapPrimitive: Boolean): Type {
-    val typeImpl = type as b1_2
-    val classifier = typeImpl.d()
-    // A type-parameter classifier maps to G_2. Other classifiers that are not classes are
+fun kotlinTypeToJava(type: KType, mapPrimitive: Boolean): Type {
+    val classifier = type.classifier
+    // A type-parameter classifier maps to TypeVariableImpl. Other classifiers that are not classes are
     // rejected.
-    if (classifier is z_2) return G_2(classifier)
-    if (classifier !is d) throw UnsupportedOperationException("Unsupported type classifier: $typeImpl")
+    if (classifier is KTypeParameter) return TypeVariableImpl(classifier)
+    if (classifier !is KClass<*>) throw UnsupportedOperationException("Unsupported type classifier: $type")
 
-    val jClass = if (mapPrimitive) com.bumptech.glide.d.q(classifier) else com.bumptech.glide.d.m(classifier)
-    val args = typeImpl.c()
+    val jClass = if (mapPrimitive) classifier.javaObjectType else classifier.java
+    val args = type.arguments
 
     if (args.isEmpty()) return jClass
 
@@ -848,16 +842,16 @@ fun kotlinTypeToJava(type: y_2, mapPrimitive: Boolean): Type {
         // Primitive arrays carry no type argument to project, so the class is returned as is.
         if (jClass.componentType.isPrimitive) return jClass
         val elementTypeArgument = args.singleOrNull()
-            ?: throw IllegalArgumentException("kotlin.Array must have exactly one type argument: $typeImpl")
-        return when (elementTypeArgument.a?.ordinal) {
+            ?: throw IllegalArgumentException("kotlin.Array must have exactly one type argument: $type")
+        return when (elementTypeArgument.variance?.ordinal) {
             // Star and contravariant projections keep the array class as it is
             null, 1 -> jClass
             0, 2 -> {
-                val projectedType = elementTypeArgument.b!!.toRawJavaType()
+                val projectedType = elementTypeArgument.type!!.toRawJavaType()
                 if (projectedType !is Class<*>) {
                     // A non-class element type, such as a parameterized one, needs a generic array
                     // type; a plain class keeps the array class.
-                    a(projectedType)
+                    GenericArrayTypeImpl(projectedType)
                 } else {
                     jClass
                 }
@@ -869,20 +863,20 @@ fun kotlinTypeToJava(type: y_2, mapPrimitive: Boolean): Type {
     }
 }
 
-fun buildClassType(klass: Class<*>, arguments: List<B_2>): F_2 {
+fun buildClassType(klass: Class<*>, arguments: List<KTypeProjection>): ParameterizedTypeImpl {
     val declaringClass = klass.declaringClass
     return when {
         declaringClass == null ->
-            F_2(klass, null, arguments.map(B_2::toJavaTypeProjection))
+            ParameterizedTypeImpl(klass, null, arguments.map(KTypeProjection::toJavaTypeProjection))
         Modifier.isStatic(klass.modifiers) ->
-            F_2(klass, declaringClass, arguments.map(B_2::toJavaTypeProjection))
+            ParameterizedTypeImpl(klass, declaringClass, arguments.map(KTypeProjection::toJavaTypeProjection))
         else -> {
             // Inner class type arguments must include type arguments of outer classes as well
             val ownTypeParametersCount = klass.typeParameters.size
-            F_2(
+            ParameterizedTypeImpl(
                 klass,
                 buildClassType(declaringClass, arguments.subList(ownTypeParametersCount, arguments.size)),
-                arguments.subList(0, ownTypeParametersCount).map(B_2::toJavaTypeProjection),
+                arguments.subList(0, ownTypeParametersCount).map(KTypeProjection::toJavaTypeProjection),
             )
         }
     }
@@ -1103,16 +1097,16 @@ fun Future<*>.getUninterruptibly() {
     }
 }
 
-fun B_2.toJavaTypeProjection(): Type {
-    // A missing variance stands for a star projection, mapped to K_2.c.
-    val variance = this.a ?: return K_2.c
-    val typeImpl = this.b!!
+fun KTypeProjection.toJavaTypeProjection(): Type {
+    // A missing variance stands for a star projection, mapped to WildcardTypeImpl.STAR.
+    val variance = this.variance ?: return WildcardTypeImpl.STAR
+    val typeImpl = this.type!!
     // Ordinal 0 maps to the plain type, 1 to a lower-bounded wildcard and 2 to an upper-bounded
     // one. Primitives are mapped here, unlike in toRawJavaType.
     return when (variance.ordinal) {
         0 -> kotlinTypeToJava(typeImpl, true)
-        1 -> K_2(null, kotlinTypeToJava(typeImpl, true))
-        2 -> K_2(kotlinTypeToJava(typeImpl, true), null)
+        1 -> WildcardTypeImpl(null, kotlinTypeToJava(typeImpl, true))
+        2 -> WildcardTypeImpl(kotlinTypeToJava(typeImpl, true), null)
         else -> throw NoWhenBranchMatchedException()
     }
 }

@@ -12,7 +12,7 @@ object ClassNameCache {
         var name = nameCache[key]
         if (name == null) {
             // Computed once per key. Later calls for an equal key return the stored string.
-            name = com.bumptech.glide.d.m(key).name
+            name = key.java.name
             nameCache[key] = name
         }
         return name

@@ -90,11 +90,11 @@ class CompatUtilsAndroidTest {
         }) }.koin
         val scope = org.koin.core.scope.b_2(koin.getScope("_root_"))
         val store = j0_2()
-        val model = obtainViewModel(d(Model::class.java), store, null, W0.c_2(), null, scope, null)
+        val model = obtainViewModel(Model::class, store, null, W0.c_2(), null, scope, null)
         assertSame(model, store.a["androidx.lifecycle.ViewModelProvider.DefaultKey:app.compat.CompatUtilsAndroidTest.Model"])
-        assertSame(model, obtainViewModel(d(Model::class.java), store, null, W0.c_2(), null, scope, null))
-        val keyed = obtainViewModel(d(Model::class.java), store, "k", W0.c_2(), named("q"), scope, null)
+        assertSame(model, obtainViewModel(Model::class, store, null, W0.c_2(), null, scope, null))
+        val keyed = obtainViewModel(Model::class, store, "k", W0.c_2(), named("q"), scope, null)
         assertSame(keyed, store.a["q_k"])
-        assertSame(obtainViewModel(d(Model::class.java), store, "k", W0.c_2(), null, scope, null), store.a["k"])
+        assertSame(obtainViewModel(Model::class, store, "k", W0.c_2(), null, scope, null), store.a["k"])
     }
 }

@@ -3,8 +3,11 @@ package app.compat
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.WildcardType
+import kotlin.jvm.internal.TypeParameterReference
+import kotlin.jvm.internal.TypeReference
+import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
-import kotlin.reflect.jvm.internal.b1_2
+import kotlin.reflect.typeOf
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.i_2
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -68,20 +71,19 @@ class CompatUtilsTest {
     @Test
     fun convertsKotlinTypesToJava() {
         assertEquals("int[][]", Array<IntArray>::class.java.typeName())
-        val starList = b1_2(d(List::class.java), listOf(B_2(null, null)))
-        val array = kotlinTypeToJava(b1_2(d(Array<Any>::class.java), listOf(B_2(KVariance.OUT, starList))), false)
+        val array = kotlinTypeToJava(typeOf<Array<out List<*>>>(), false)
         val list = (array as GenericArrayType).genericComponentType as ParameterizedType
         assertEquals(List::class.java, list.rawType)
-        assertSame(K_2.c, list.actualTypeArguments.single())
-        val int = b1_2(d(Int::class.javaPrimitiveType!!), emptyList())
-        val wildcard = B_2(KVariance.IN, int).toJavaTypeProjection() as WildcardType
+        assertSame(WildcardTypeImpl.STAR, list.actualTypeArguments.single())
+        val wildcard = KTypeProjection.contravariant(typeOf<Int>()).toJavaTypeProjection() as WildcardType
         assertArrayEquals(arrayOf(Integer::class.java), wildcard.lowerBounds)
-        assertTrue(kotlinTypeToJava(b1_2(z_2(), emptyList()), false) is G_2)
+        val typeParameter = TypeParameterReference(this, "T", KVariance.INVARIANT, false)
+        assertTrue(kotlinTypeToJava(TypeReference(typeParameter, emptyList(), false), false) is TypeVariableImpl)
     }
 
     @Test
     fun readsKotlinHeadersAndSignatures() {
-        assertEquals(o6.a.CLASS, readKotlinClass(d::class.java)!!.kotlinClass.kind)
+        assertEquals(o6.a.CLASS, readKotlinClass(WildcardTypeImpl::class.java)!!.kotlinClass.kind)
         assertNull(readKotlinClass(String::class.java))
         assertEquals("f()V", t6.e_2("f", "()V").mapMemberSignature().a)
         assertEquals("x#I", t6.d("x", "I").mapMemberSignature().a)
