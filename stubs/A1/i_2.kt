@@ -6,11 +6,11 @@ import org.koin.core.parameter.ParametersHolder
 
 class i_2(
     private val vmClass: kotlin.reflect.KClass<*>,
-    private val scope: org.koin.core.scope.b_2,
+    private val scope: org.koin.core.scope.Scope,
     private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: (() -> Unit)?,
 ) {
     @Suppress("UNCHECKED_CAST")
     fun a(): f0_2 =
-        scope.a.get(vmClass, qualifier, parameters?.let { { (it as () -> Any?)() as ParametersHolder } })
+        scope.get(vmClass, qualifier, parameters?.let { { (it as () -> Any?)() as ParametersHolder } })
 }

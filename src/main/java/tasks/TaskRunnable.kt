@@ -26,6 +26,7 @@ import androidx.work.impl.background.systemalarm.ConstraintProxy.BatteryNotLowPr
 import androidx.work.impl.background.systemalarm.ConstraintProxy.NetworkStateProxy
 import androidx.work.impl.background.systemalarm.ConstraintProxy.StorageNotLowProxy
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver
+import androidx.work.impl.utils.PackageManagerHelper
 
 import com.google.android.gms.common.api.internal.LifecycleCallback
 import com.google.android.gms.internal.measurement.P_2
@@ -636,10 +637,10 @@ class TaskRunnable(@JvmField val ordinal: Int) : Runnable {
                 "), BatteryChargingProxy (" + batteryCharging + "), StorageNotLowProxy (" +
                 storageNotLow + "), NetworkStateProxy (" + networkState + "), "
             androidx.work.Logger.get().debug("ConstraintProxyUpdateReceiver", message)
-            l_2.a(context, BatteryNotLowProxy::class.java, batteryNotLow)
-            l_2.a(context, BatteryChargingProxy::class.java, batteryCharging)
-            l_2.a(context, StorageNotLowProxy::class.java, storageNotLow)
-            l_2.a(context, NetworkStateProxy::class.java, networkState)
+            PackageManagerHelper.setComponentEnabled(context!!, BatteryNotLowProxy::class.java, batteryNotLow)
+            PackageManagerHelper.setComponentEnabled(context!!, BatteryChargingProxy::class.java, batteryCharging)
+            PackageManagerHelper.setComponentEnabled(context!!, StorageNotLowProxy::class.java, storageNotLow)
+            PackageManagerHelper.setComponentEnabled(context!!, NetworkStateProxy::class.java, networkState)
         } finally {
             // Calling finish() in finally ends the broadcast even when updating a proxy throws.
             pendingResult.finish()

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime helpers (a renderer): invalid applier, mutableStateOf (the real one), node updater,
+// Stand-in for Compose runtime helpers (a renderer): invalid applier, node updater,
 // CompositionLocalProvider and LaunchedEffect (effects are not launched).
 package androidx.compose.runtime;
 
@@ -9,10 +9,6 @@ import kotlin.jvm.functions.Function2;
 public final class e_2 {
     public static void J() {
         throw new IllegalStateException("Invalid applier");
-    }
-
-    public static MutableState<Object> O(Object value, SnapshotMutationPolicy<Object> policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     public static void V(Function2 setter, o_2 composer, Object value) {

@@ -27,8 +27,8 @@ public class v implements o_2 {
     }
 
     public Object K() {
-        if (O) return n_2.a;
-        if (cursor == slots.size()) slots.add(n_2.a);
+        if (O) return Composer.Companion.getEmpty();
+        if (cursor == slots.size()) slots.add(Composer.Companion.getEmpty());
         return slots.get(cursor++);
     }
 

@@ -47,7 +47,6 @@ import kotlin.reflect.KType
 import kotlin.reflect.KTypeParameter
 import kotlin.reflect.KTypeProjection
 
-import app.ui.compose.l0_2
 
 //region Popup
 
@@ -176,7 +175,7 @@ fun obtainViewModel(
     key: String?,
     extras: W0.c_2,
     parameters: org.koin.core.qualifier.Qualifier?,
-    scope: org.koin.core.scope.b_2,
+    scope: org.koin.core.scope.Scope,
     factory: (() -> Unit)?,
 ): androidx.lifecycle.f0_2 {
     val jClass = vmClass.java
@@ -304,7 +303,7 @@ fun PainterTextButton(
     var clickAction = composerImpl.K()
     // The click wrapper is stored in the slot table and rebuilt only when onClick changes or the
     // slot is still empty.
-    if (onClickChanged || clickAction === androidx.compose.runtime.n_2.a) {
+    if (onClickChanged || clickAction === androidx.compose.runtime.Composer.Empty) {
         clickAction = TextButtonClick(onClick)
         composerImpl.f0(clickAction)
     }
@@ -529,7 +528,7 @@ fun GameMenu(
         }
         androidx.compose.runtime.e_2.V(androidx.compose.ui.node.l_2.c, composerImpl, materializedModifier)
 
-        val empty = androidx.compose.runtime.n_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // Slots are read positionally, so the four remembered click lambdas must keep this order
         // across recompositions.
         val playOnlineChanged = composerImpl.g(onAction)
@@ -705,9 +704,9 @@ fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
 // Clamps both ends of a packed range into 0..maxValue.
 fun coerceTextRange(range: Long, maxValue: Int): Long {
     val start = (range shr 32).toInt()
-    val coercedStart = l0_2.t(start, 0, maxValue)
+    val coercedStart = start.coerceIn(0, maxValue)
     val end = (0xffffffffL and range).toInt()
-    val coercedEnd = l0_2.t(end, 0, maxValue)
+    val coercedEnd = end.coerceIn(0, maxValue)
     // An already valid range is returned as the same value. For example (2, 10) with maxValue 5
     // becomes (2, 5).
     if (coercedStart == start && coercedEnd == end) {
@@ -724,9 +723,9 @@ fun rememberPressedState(
     val composerImpl = composer as androidx.compose.runtime.v
     // The pressed state is created once and kept in the slot table for the life of this call site.
     var state = composerImpl.K()
-    val empty = androidx.compose.runtime.n_2.a
+    val empty = androidx.compose.runtime.Composer.Empty
     if (state === empty) {
-        state = androidx.compose.runtime.e_2.O(false, androidx.compose.runtime.i0_2.E)
+        state = androidx.compose.runtime.mutableStateOf(false, androidx.compose.runtime.structuralEqualityPolicy())
         composerImpl.f0(state)
     }
     val isPressed = state as MutableState<Any?>

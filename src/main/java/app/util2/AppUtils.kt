@@ -353,7 +353,7 @@ fun playerDetails(
                 startPadding, 0.0f, 0.0f, 0.0f, 14), 0.0f, minHeight, 0.0f, maxHeight, 5), true)
             val avatarClickChanged = composerImpl.g(onUserClicked)
             var avatarClick = composerImpl.K()
-            val empty = androidx.compose.runtime.n_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
             // The handler is rebuilt only when onUserClicked changes or its slot is empty;
             // otherwise the stored one is reused.
             if (avatarClickChanged || avatarClick == empty) {
@@ -390,7 +390,7 @@ fun playerDetails(
             // The state is created once, with no keys, so the size survives recompositions. It
             // starts at maxHeight in both dimensions after density.J.
             if (sizeState == empty) {
-                sizeState = androidx.compose.runtime.e_2.O(c0.j_2(initialSize), androidx.compose.runtime.i0_2.E)
+                sizeState = androidx.compose.runtime.mutableStateOf(c0.j_2(initialSize), androidx.compose.runtime.structuralEqualityPolicy())
                 composerImpl.f0(sizeState)
             }
             val avatarSizeState = sizeState as androidx.compose.runtime.MutableState<Any?>
@@ -635,7 +635,7 @@ fun timerDetails(
         // The painter is rebuilt when the color or timerPercent changes.
         val keysChanged = composerImpl.g(colorKey) or composerImpl.g(timerPercent)
         var indicatorPainter = composerImpl.K()
-        if (keysChanged || indicatorPainter == androidx.compose.runtime.n_2.a) {
+        if (keysChanged || indicatorPainter == androidx.compose.runtime.Composer.Empty) {
             indicatorPainter = TimerIndicatorPainter(indicatorColor, timerPercent)
             composerImpl.f0(indicatorPainter)
         }

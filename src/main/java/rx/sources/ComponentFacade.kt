@@ -22,7 +22,6 @@ import android.util.Log
 import android.view.View
 import androidx.compose.ui.text.font.n_2
 import androidx.compose.ui.text.font.q_2
-import androidx.compose.ui.text.font.r_2
 import androidx.lifecycle.b0_2
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.h0_2
@@ -202,17 +201,17 @@ open class ComponentFacade(
         // of 1100 or more also get no suffix.
         val targetTypefaceStyle = weight.c / 100
         if (targetTypefaceStyle >= 0 && targetTypefaceStyle < 2) {
-            name = r_2.o(name, "-thin")
+            name = name + "-thin"
         } else if (2 <= targetTypefaceStyle && targetTypefaceStyle < 4) {
-            name = r_2.o(name, "-light")
+            name = name + "-light"
         } else if (targetTypefaceStyle == 4) {
             //Android normal equals to 400, so leave it for normal
         } else if (targetTypefaceStyle == 5) {
-            name = r_2.o(name, "-medium")
+            name = name + "-medium"
         } else if (6 <= targetTypefaceStyle && targetTypefaceStyle < 8) {
             //Android bold equals to 700, so leave it for bold
         } else if (8 <= targetTypefaceStyle && targetTypefaceStyle < 11) {
-            name = r_2.o(name, "-black")
+            name = name + "-black"
         }
         var result: Typeface? = null
         if (!TextUtils.isEmpty(name)) {
@@ -255,7 +254,7 @@ open class ComponentFacade(
     override fun clearMemory() {}
 
     override fun n(key: KClass<*>, extras: CreationExtras): f0_2? {
-        return r_2.a(this, key, extras)
+        return q(key.java, extras)
     }
 
     override fun onObtainBounds() {}

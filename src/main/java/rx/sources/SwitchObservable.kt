@@ -8,7 +8,7 @@ import io.reactivex.exceptions.CompositeException
 import io.reactivex.internal.operators.observable.C_2
 import io.reactivex.internal.operators.observable.D_2
 import io.reactivex.internal.operators.observable.E_2
-import io.reactivex.internal.operators.single.m_2
+import io.reactivex.internal.operators.single.SingleToObservable
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -170,7 +170,7 @@ class SwitchObservable(@JvmField val type: Int, @JvmField val source: Any?) : Ob
             }
 
             else -> {
-                val single = m_2(observer)
+                val single = SingleToObservable.create(observer)
                 (source as Single<Any?>).subscribe(single)
             }
         }

@@ -88,7 +88,7 @@ class CompatUtilsAndroidTest {
             factory { Model() }
             factory(named("q")) { Model() }
         }) }.koin
-        val scope = org.koin.core.scope.b_2(koin.getScope("_root_"))
+        val scope = koin.getScope("_root_")
         val store = j0_2()
         val model = obtainViewModel(Model::class, store, null, W0.c_2(), null, scope, null)
         assertSame(model, store.a["androidx.lifecycle.ViewModelProvider.DefaultKey:app.compat.CompatUtilsAndroidTest.Model"])

@@ -2,7 +2,7 @@
 // latest block, as content with a receiver (three arguments) or without (two).
 package androidx.compose.runtime.internal;
 
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.v;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ public final class f_2 implements Function2<Object, Object, Object>, Function3<O
     public static f_2 b(int key, o_2 composer, Object block) {
         v c = (v) composer;
         Object remembered = c.K();
-        if (remembered == n_2.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new f_2();
             c.f0(remembered);
         }

@@ -204,7 +204,7 @@ abstract class ComposeUiHelpers : Y.f_2 {
             // is compared with the empty sentinel. Reordering or adding steps would change which
             // stored value each read sees.
             var initialValue = composerImpl.K()
-            val empty = androidx.compose.runtime.n_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
             // The initial value is read synchronously from stateFlow.value, so the returned state
             // holds the current value before any collection runs.
             if (flowChanged || initialValue === empty) {
@@ -216,7 +216,7 @@ abstract class ComposeUiHelpers : Y.f_2 {
             // The state holder is created only when the slot is empty. It does not depend on
             // flowChanged, so a new flow reuses the existing holder.
             if (stateHolder === empty) {
-                stateHolder = androidx.compose.runtime.e_2.O(initialValue, androidx.compose.runtime.i0_2.E)
+                stateHolder = androidx.compose.runtime.mutableStateOf(initialValue, androidx.compose.runtime.structuralEqualityPolicy())
                 composerImpl.f0(stateHolder)
             }
             val state = stateHolder as androidx.compose.runtime.MutableState<Any?>
@@ -445,7 +445,7 @@ abstract class ComposeUiHelpers : Y.f_2 {
                 // on the card and 45 in the column, while the avatar is 124 plus 4 of padding.
                 val cardPadding = androidx.compose.foundation.layout.b_2.q(emptyModifier, 0.0f, 51f, 0.0f, 0.0f, 13)
                 val cardSource = composerImpl.K()
-                val empty = androidx.compose.runtime.n_2.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 val cardModifier = boxScope.b(
                     androidx.compose.foundation.layout.n0_2.c(
                         androidx.compose.foundation.layout.n0_2.d(
@@ -595,7 +595,7 @@ abstract class ComposeUiHelpers : Y.f_2 {
             } else {
                 val backChanged = composerImpl.g(onDialogDismissed)
                 var backHandler = composerImpl.K()
-                val empty = androidx.compose.runtime.n_2.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 // The back handler and the dismiss click below are rebuilt only when
                 // onDialogDismissed changes, so a recomposition for another reason reuses them.
                 if (backChanged || backHandler === empty) {

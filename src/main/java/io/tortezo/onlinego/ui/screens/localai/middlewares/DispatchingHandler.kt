@@ -2,7 +2,6 @@ package io.tortezo.onlinego.ui.screens.localai.middlewares
 
 import android.util.Base64
 import android.util.JsonReader
-import androidx.compose.ui.text.font.r_2
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import com.google.firebase.datatransport.TransportRegistrar
 import io.tortezo.onlinego.data.model.Cell
@@ -55,7 +54,7 @@ class DispatchingHandler(@JvmField val kind: Int) : io.reactivex.functions.Funct
             // Kind 3 returns without touching the provider.
             3 -> return
             else -> {
-                r_2.y(provider.get())
+                provider.get()
                 throw NullPointerException()
             }
         }
@@ -82,7 +81,7 @@ class DispatchingHandler(@JvmField val kind: Int) : io.reactivex.functions.Funct
             var missingProperties = ""
             if (arch == null) missingProperties = " arch"
             if (libraryName == null) missingProperties += " libraryName"
-            if (buildId == null) missingProperties = r_2.o(missingProperties, " buildId")
+            if (buildId == null) missingProperties = missingProperties + " buildId"
             if (missingProperties.isNotEmpty()) error("Missing required properties:$missingProperties")
             D_2(arch, libraryName, buildId)
         }
@@ -159,7 +158,7 @@ class DispatchingHandler(@JvmField val kind: Int) : io.reactivex.functions.Funct
             reader.endObject()
             var missingProperties = if (name == null) " name" else ""
             if (importance == null) missingProperties += " importance"
-            if (frames == null) missingProperties = r_2.o(missingProperties, " frames")
+            if (frames == null) missingProperties = missingProperties + " frames"
             if (missingProperties.isNotEmpty()) error("Missing required properties:$missingProperties")
             S(name, importance, frames)
         }
@@ -183,7 +182,7 @@ class DispatchingHandler(@JvmField val kind: Int) : io.reactivex.functions.Funct
             var missingProperties = ""
             if (baseAddress == null) missingProperties = " baseAddress"
             if (size == null) missingProperties += " size"
-            if (name == null) missingProperties = r_2.o(missingProperties, " name")
+            if (name == null) missingProperties = missingProperties + " name"
             if (missingProperties.isNotEmpty()) error("Missing required properties:$missingProperties")
             O_2(baseAddress, size, name, uuid)
         }
