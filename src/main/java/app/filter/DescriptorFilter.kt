@@ -2,7 +2,7 @@ package app.filter
 
 import com.bumptech.glide.b_2
 import java.io.Serializable
-import kotlin.jvm.internal.Ref.ObjectRef as z_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.n_2
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.x
 import kotlin.reflect.jvm.internal.impl.descriptors.f_2
@@ -23,7 +23,7 @@ internal class DescriptorFilter : FilterBase {
     /**
      * Kind 2: the holder keeps the first node the predicate accepts.
      */
-    constructor(resultHolder: z_2<Any?>, predicate: (Any?) -> Any?) : super() {
+    constructor(resultHolder: ObjectRef<Any?>, predicate: (Any?) -> Any?) : super() {
         kind = 2
         this.resultHolder = resultHolder
         argument = predicate
@@ -33,7 +33,7 @@ internal class DescriptorFilter : FilterBase {
     override fun leave(node: Any?) {
         when (kind) {
             2 -> {
-                val found = resultHolder as z_2<Any?>
+                val found = resultHolder as ObjectRef<Any?>
                 // Once a node is stored, later matches are skipped, so the first accepted node
                 // wins.
                 if (found.element == null && (argument as (Any?) -> Any?)(node) as Boolean) {
@@ -57,7 +57,7 @@ internal class DescriptorFilter : FilterBase {
         1 -> {
             val signature = b_2.D(node as f_2, argument as String)
             val hidden = x.b.contains(signature)
-            val status = resultHolder as z_2<Any?>
+            val status = resultHolder as ObjectRef<Any?>
             // Lists are checked in the order b, c, a; the first list that holds the signature sets
             // the status.
             if (hidden) {
@@ -70,13 +70,13 @@ internal class DescriptorFilter : FilterBase {
             // Keeps returning true only while no status has been found.
             status.element == null
         }
-        else -> (resultHolder as z_2<*>).element == null
+        else -> (resultHolder as ObjectRef<*>).element == null
     }
 
     override fun result(): Any? = when (kind) {
         0 -> (resultHolder as BooleanArray)[0]
         // When no list held the signature, the result is NOT_CONSIDERED.
-        1 -> (resultHolder as z_2<*>).element ?: n_2.NOT_CONSIDERED
-        else -> (resultHolder as z_2<*>).element
+        1 -> (resultHolder as ObjectRef<*>).element ?: n_2.NOT_CONSIDERED
+        else -> (resultHolder as ObjectRef<*>).element
     }
 }

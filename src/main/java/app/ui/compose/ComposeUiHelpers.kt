@@ -835,7 +835,7 @@ abstract class ComposeUiHelpers : Y.f_2 {
                 // is slot 3 of StatRow, and the label slot stays at 0xe.
                 StatRow(
                     label,
-                    androidx.privacysandbox.ads.adservices.java.internal.a.f(number, text!!.padStart(8, ' ')),
+                    number.toString() + text!!.padStart(8, ' '),
                     currentEmphasized, composerImpl,
                     (dirty and 0xe) or ((dirty shr 3) and 0x380), 0
                 )

@@ -1,5 +1,5 @@
 // Stand-in for Compose helpers under a shared mangled name (a renderer): the composite-key-hash updater (q),
-// remember { MutableInteractionSource() } (e), ColumnScope.weight (D) and an int-and-text concatenation (f).
+// remember { MutableInteractionSource() } (e) and ColumnScope.weight (D).
 package androidx.privacysandbox.ads.adservices.java.internal;
 
 import androidx.compose.foundation.interaction.m_2;
@@ -21,9 +21,5 @@ public final class a {
 
     public static s_2 D(Object columnScope, s_2 modifier, float weight) {
         return modifier;
-    }
-
-    public static String f(int number, Object text) {
-        return String.valueOf(number) + text;
     }
 }
