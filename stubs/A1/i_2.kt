@@ -2,15 +2,13 @@
 package A1
 
 import androidx.lifecycle.f0_2
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.ParametersDefinition
 
 class i_2(
     private val vmClass: kotlin.reflect.KClass<*>,
     private val scope: org.koin.core.scope.Scope,
     private val qualifier: org.koin.core.qualifier.Qualifier?,
-    private val parameters: (() -> Unit)?,
+    private val parameters: ParametersDefinition?,
 ) {
-    @Suppress("UNCHECKED_CAST")
-    fun a(): f0_2 =
-        scope.get(vmClass, qualifier, parameters?.let { { (it as () -> Any?)() as ParametersHolder } })
+    fun a(): f0_2 = scope.get(vmClass, qualifier, parameters)
 }

@@ -176,7 +176,7 @@ fun obtainViewModel(
     extras: W0.c_2,
     parameters: org.koin.core.qualifier.Qualifier?,
     scope: org.koin.core.scope.Scope,
-    factory: (() -> Unit)?,
+    factory: org.koin.core.parameter.ParametersDefinition?,
 ): androidx.lifecycle.f0_2 {
     val jClass = vmClass.java
     val definition = A1.i_2(vmClass, scope, parameters, factory)
@@ -1099,13 +1099,13 @@ fun Future<*>.getUninterruptibly() {
 fun KTypeProjection.toJavaTypeProjection(): Type {
     // A missing variance stands for a star projection, mapped to WildcardTypeImpl.STAR.
     val variance = this.variance ?: return WildcardTypeImpl.STAR
-    val typeImpl = this.type!!
+    val projectedType = this.type!!
     // Ordinal 0 maps to the plain type, 1 to a lower-bounded wildcard and 2 to an upper-bounded
     // one. Primitives are mapped here, unlike in toRawJavaType.
     return when (variance.ordinal) {
-        0 -> kotlinTypeToJava(typeImpl, true)
-        1 -> WildcardTypeImpl(null, kotlinTypeToJava(typeImpl, true))
-        2 -> WildcardTypeImpl(kotlinTypeToJava(typeImpl, true), null)
+        0 -> kotlinTypeToJava(projectedType, true)
+        1 -> WildcardTypeImpl(null, kotlinTypeToJava(projectedType, true))
+        2 -> WildcardTypeImpl(kotlinTypeToJava(projectedType, true), null)
         else -> throw NoWhenBranchMatchedException()
     }
 }
